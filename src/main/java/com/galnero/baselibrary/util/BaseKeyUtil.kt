@@ -1,0 +1,5 @@
+package com.galnero.baselibrary.util
+
+object BaseKeyUtil {
+    const val ISLOGIN = "ISLOGIN"
+}

@@ -1,0 +1,10 @@
+package com.lorvinix.languagehelper
+
+/**
+ * Forwards each toggle value unchanged to the view model's updateAutoClearInput.
+ */
+class AutoClearInputListener(private val receiver: SettingComposeActivity.SettingsViewModel) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        receiver.updateAutoClearInput(p1)
+    }
+}

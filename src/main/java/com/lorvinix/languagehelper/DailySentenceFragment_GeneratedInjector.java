@@ -1,0 +1,8 @@
+package com.lorvinix.languagehelper;
+
+public interface DailySentenceFragment_GeneratedInjector {
+  /**
+   * FragmentC implements this to perform member injection on a DailySentenceFragment.
+   */
+  void injectDailySentenceFragment(DailySentenceFragment dailySentenceFragment);
+}

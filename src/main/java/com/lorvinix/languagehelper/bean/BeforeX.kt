@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are nullable, so a missing or null key gives null.
+ */
+@JsonClass(generateAdapter = true)
+data class BeforeX(
+    val `data`: List<DataXXXXXX>?,
+    val tag: String?
+)

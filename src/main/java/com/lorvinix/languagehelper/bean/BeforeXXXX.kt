@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property is nullable, so absent or null keys never fail parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class BeforeXXXX(
+    val chText: String?,
+    val data: List<DataXXXXXXXXXXXXXXXXXXXXXX>?,
+    val enText: String?,
+    val tag: String?
+)

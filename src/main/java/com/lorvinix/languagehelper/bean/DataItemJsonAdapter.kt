@@ -1,0 +1,70 @@
+package com.lorvinix.languagehelper.bean
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+import kotlin.collections.emptySet
+
+class DataItemJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<DataItem>() {
+  /**
+   * The order gives r index 0, r_text 1 and tag 2, which must match the when branches.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("r", "r_text", "tag")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "r")
+
+  /**
+   * The capacity of 37 is exactly the output length: 21 + 15 + 1.
+   */
+  public override fun toString(): String = buildString(37) {
+      append("GeneratedJsonAdapter(").append("DataXXXXXXXXXXX").append(')')
+  }
+
+  public override fun fromJson(reader: JsonReader): DataItem {
+    var r: String? = null
+    var rText: String? = null
+    var tag: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // Fields may arrive in any order, and a repeated key overwrites the earlier value.
+      when (reader.selectName(this.options)) {
+        0 -> r = this.nullableStringAdapter.fromJson(reader)
+        1 -> rText = this.nullableStringAdapter.fromJson(reader)
+        2 -> tag = this.nullableStringAdapter.fromJson(reader)
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return DataItem(
+        r = r,
+        r_text = rText,
+        tag = tag
+    )
+  }
+
+  /**
+   * This throws on a null item, so lists holding null elements need a nullSafe adapter.
+   */
+  public override fun toJson(writer: JsonWriter, value_: DataItem?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // Every key is named, but null fields appear only when the writer serializes nulls.
+    writer.beginObject()
+    writer.name("r")
+    this.nullableStringAdapter.toJson(writer, value_.r)
+    writer.name("r_text")
+    this.nullableStringAdapter.toJson(writer, value_.r_text)
+    writer.name("tag")
+    this.nullableStringAdapter.toJson(writer, value_.tag)
+    writer.endObject()
+  }
+}

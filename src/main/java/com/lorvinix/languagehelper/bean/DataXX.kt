@@ -1,0 +1,17 @@
+package com.lorvinix.languagehelper.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property is nullable, so a missing key never fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class DataXX(
+        val before: List<Before>?,
+        val chText: String?,
+        val data: List<DataXXXXX>?,
+        val enText: String?,
+        val tag: String?,
+        val texts: List<String>?,
+        val xt: String?
+)

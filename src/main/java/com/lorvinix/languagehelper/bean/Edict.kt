@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are nullable, so a missing key or JSON null leaves null.
+ */
+@JsonClass(generateAdapter = true)
+data class Edict(
+    val item: List<Item?>?,
+    val word: String?
+)

@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi pairs this with InlineXJsonAdapter by name; every field is optional.
+ */
+@JsonClass(generateAdapter = true)
+data class InlineX(
+    val inline_barrage_switch: Int?,
+    val inline_type: Int?,
+    val inline_url: String?,
+    val inline_use_same: Int?
+)

@@ -1,0 +1,51 @@
+package com.lorvinix.languagehelper.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates this adapter at build time. Every field is nullable, so missing or null keys
+ * decode to null instead of failing. Keys must match property names exactly, and room and season
+ * keep whatever untyped JSON value arrives.
+ */
+@JsonClass(generateAdapter = true)
+data class X2625(
+    val activity_type: Int?,
+    val ad_cb: String?,
+    val ad_desc: String?,
+    val adver_name: String?,
+    val agency: String?,
+    val area: Int?,
+    val asg_id: Int?,
+    val business_mark: BusinessMark?,
+    val card_type: Int?,
+    val cm_mark: Int?,
+    val contract_id: String?,
+    val creative_id: Int?,
+    val creative_type: Int?,
+    val epid: Int?,
+    val id: Int?,
+    val inline: InlineX?,
+    val intro: String?,
+    val is_ad: Boolean?,
+    val is_ad_loc: Boolean?,
+    val label: String?,
+    val litpic: String?,
+    val mid: String?,
+    val name: String?,
+    val null_frame: Boolean?,
+    val operater: String?,
+    val pic: String?,
+    val pic_main_color: String?,
+    val pos_num: Int?,
+    val request_id: String?,
+    val res_id: Int?,
+    val room: Any?,
+    val season: Any?,
+    val server_type: Int?,
+    val src_id: Int?,
+    val stime: Int?,
+    val style: Int?,
+    val sub_title: String?,
+    val title: String?,
+    val url: String?
+)

@@ -1,0 +1,87 @@
+package com.lorvinix.languagehelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorvinix.languagehelper.R;
+
+/**
+ * Holds typed references to the list and the swipe-refresh container of
+ * caricature_category_fragment. Instances are only created through inflate or bind, after both
+ * views are found.
+ */
+public final class CaricatureCategoryFragmentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView listview;
+
+  @NonNull
+  public final SwipeRefreshLayout mswiperefreshlayout;
+
+  private CaricatureCategoryFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView listview, @NonNull SwipeRefreshLayout mswiperefreshlayout) {
+    this.rootView = rootView;
+    this.listview = listview;
+    this.mswiperefreshlayout = mswiperefreshlayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CaricatureCategoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CaricatureCategoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching keeps the returned view as the layout root, which bind needs.
+    // With attach=true the inflater would return the parent.
+    View root = inflater.inflate(R.layout.caricature_category_fragment, parent, false);
+    // A true flag requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CaricatureCategoryFragmentBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.listview;
+      RecyclerView listview = ViewBindings.findChildViewById(rootView, id);
+      if (listview == null) {
+        break missingId;
+      }
+
+      id = R.id.mswiperefreshlayout;
+      SwipeRefreshLayout mswiperefreshlayout = ViewBindings.findChildViewById(rootView, id);
+      if (mswiperefreshlayout == null) {
+        break missingId;
+      }
+
+      // If the layout root is not a LinearLayout, this throws ClassCastException.
+      return new CaricatureCategoryFragmentBinding((LinearLayout) rootView, listview,
+          mswiperefreshlayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

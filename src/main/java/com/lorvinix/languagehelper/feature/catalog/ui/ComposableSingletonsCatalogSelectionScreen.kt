@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.feature.catalog.ui
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsCatalogSelectionScreenKt {
+    /**
+     * Held once, so every grid item that uses it shares one lambda and shows only
+     * CatalogLoadingMore.
+     */
+    internal val `lambda$-1050186366`: @Composable LazyGridItemScope.() -> Unit = {
+        CatalogLoadingMore()
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.feature.college.ui
+
+import com.lorvinix.languagehelper.bean.BoutiquesClass
+
+/**
+ * Defaults describe the state before any load: idle, no items, no error.
+ */
+data class CollegeCategoryUiState(
+    val isLoading: Boolean = false,
+    val items: List<BoutiquesClass> = emptyList(),
+    val error: String? = null
+)

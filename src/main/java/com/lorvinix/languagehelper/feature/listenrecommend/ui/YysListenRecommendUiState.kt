@@ -1,0 +1,20 @@
+package com.lorvinix.languagehelper.feature.listenrecommend.ui
+
+import com.lorvinix.languagehelper.bean.SubjectList
+
+data class YysListenRecommendUiState(
+    val items: List<SubjectList> = emptyList(),
+    val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val isAppending: Boolean = false,
+    val canLoadPrevious: Boolean = false,
+    val canLoadMore: Boolean = true,
+    val errorMessage: String? = null,
+    val jumpToPosition: Int = -1
+) {
+    /**
+     * True only when no items exist and no load is running, so a first load never reads as empty.
+     */
+    val isEmpty: Boolean
+        get() = items.isEmpty() && !isLoading
+}

@@ -1,0 +1,8 @@
+package com.lorvinix.languagehelper.feature.qrcode.data
+
+/**
+ * YYS is the only variant. It is also the UI state's default before initialization.
+ */
+enum class QrCodeVariant {
+    YYS,
+}

@@ -1,0 +1,1 @@
+package com.lorvinix.languagehelper.feature.yyshome.data

@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.feature.yyshome.ui
+
+enum class YysInputMode {
+    KEYBOARD,
+    VOICE,
+    ;
+
+    fun toggled(): YysInputMode {
+        return when (this) {
+            KEYBOARD -> VOICE
+            VOICE -> KEYBOARD
+        }
+    }
+}

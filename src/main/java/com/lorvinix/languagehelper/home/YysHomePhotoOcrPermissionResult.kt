@@ -1,0 +1,8 @@
+package com.lorvinix.languagehelper.home
+
+/**
+ * True only when camera permission was denied.
+ */
+internal data class YysHomePhotoOcrPermissionResult(
+    val shouldShowPermissionDialog: Boolean
+)

@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.home
+
+/**
+ * Every flag in this contract is switched on.
+ */
+fun yysCurrentHomeUiContract(): YysCurrentHomeUiContract {
+    return YysCurrentHomeUiContract(
+        true,
+        true,
+        true,
+        true,
+        true
+    )
+}
