@@ -16,7 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.karumi.headerrecyclerview.HeaderRecyclerViewAdapter
-import com.karumi.headerrecyclerview.HeaderSpanSizeLookup
+import com.karumi.headerrecyclerview.HeaderRecyclerViewAdapter.HeaderSpanSizeLookup
 import com.lorvinix.languagehelper.adapter.RcSubjectListAdapter
 import com.lorvinix.languagehelper.bean.LoadState
 import com.lorvinix.languagehelper.bean.SubjectList

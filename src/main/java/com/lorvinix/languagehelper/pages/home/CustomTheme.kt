@@ -106,171 +106,171 @@ fun resolveAppTheme(context: Context, style: AppThemeStyle, isDark: Boolean): Re
         // This style ignores isDark and always produces a dark scheme.
         AppThemeStyle.DARK_MODE -> {
             colorScheme = darkColorScheme(
-                primary = darkModePrimary,
+                primary = DarkModePrimary,
                 onPrimary = Color.Black,
-                background = darkModeBackground,
-                onBackground = darkModeOnSurface,
-                surface = darkModeSurface,
-                onSurface = darkModeOnSurface,
-                surfaceVariant = darkModeCardBg
+                background = DarkModeBackground,
+                onBackground = DarkModeOnSurface,
+                surface = DarkModeSurface,
+                onSurface = DarkModeOnSurface,
+                surfaceVariant = DarkModeCardBg
             )
-            config = ExtendedThemeConfig(cornerRadius = 16)
+            config = ExtendedThemeConfig(cardCornerRadiusDp = 16)
         }
         AppThemeStyle.PASTEL -> {
             colorScheme = if (isDark) {
                 darkColorScheme(
-                    primary = pastelPrimaryDark,
-                    background = pastelBackgroundDark,
-                    onBackground = pastelOnSurfaceDark,
-                    surface = pastelSurfaceDark,
-                    onSurface = pastelOnSurfaceDark
+                    primary = PastelPrimaryDark,
+                    background = PastelBackgroundDark,
+                    onBackground = PastelOnSurfaceDark,
+                    surface = PastelSurfaceDark,
+                    onSurface = PastelOnSurfaceDark
                 )
             } else {
                 lightColorScheme(
-                    primary = pastelPrimaryLight,
-                    background = pastelBackgroundLight,
-                    onBackground = pastelOnSurfaceLight,
-                    surface = pastelSurfaceLight,
-                    onSurface = pastelOnSurfaceLight
+                    primary = PastelPrimaryLight,
+                    background = PastelBackgroundLight,
+                    onBackground = PastelOnSurfaceLight,
+                    surface = PastelSurfaceLight,
+                    onSurface = PastelOnSurfaceLight
                 )
             }
-            config = ExtendedThemeConfig(cornerRadius = 16)
+            config = ExtendedThemeConfig(cardCornerRadiusDp = 16)
         }
         AppThemeStyle.CHERRY_BLOSSOM -> {
             colorScheme = if (isDark) {
                 darkColorScheme(
-                    primary = cherryPrimaryDark,
-                    background = cherryBackgroundDark,
-                    onBackground = cherryOnSurfaceDark,
-                    surface = cherrySurfaceDark,
-                    onSurface = cherryOnSurfaceDark
+                    primary = CherryPrimaryDark,
+                    background = CherryBackgroundDark,
+                    onBackground = CherryOnSurfaceDark,
+                    surface = CherrySurfaceDark,
+                    onSurface = CherryOnSurfaceDark
                 )
             } else {
                 lightColorScheme(
-                    primary = cherryPrimaryLight,
-                    background = cherryBackgroundLight,
-                    onBackground = cherryOnSurfaceLight,
-                    surface = cherrySurfaceLight,
-                    onSurface = cherryOnSurfaceLight
+                    primary = CherryPrimaryLight,
+                    background = CherryBackgroundLight,
+                    onBackground = CherryOnSurfaceLight,
+                    surface = CherrySurfaceLight,
+                    onSurface = CherryOnSurfaceLight
                 )
             }
-            config = ExtendedThemeConfig(cornerRadius = 24)
+            config = ExtendedThemeConfig(cardCornerRadiusDp = 24)
         }
         AppThemeStyle.MINIMALIST -> {
             colorScheme = if (isDark) {
                 darkColorScheme(
-                    primary = minimalistPrimaryDark,
-                    background = minimalistBackgroundDark,
-                    onBackground = minimalistTextDark,
-                    surface = minimalistSurfaceDark,
-                    onSurface = minimalistTextDark
+                    primary = MinimalistPrimaryDark,
+                    background = MinimalistBackgroundDark,
+                    onBackground = MinimalistTextDark,
+                    surface = MinimalistSurfaceDark,
+                    onSurface = MinimalistTextDark
                 )
             } else {
                 lightColorScheme(
-                    primary = minimalistPrimaryLight,
-                    background = minimalistBackgroundLight,
-                    onBackground = minimalistTextLight,
-                    surface = minimalistSurfaceLight,
-                    onSurface = minimalistTextLight
+                    primary = MinimalistPrimaryLight,
+                    background = MinimalistBackgroundLight,
+                    onBackground = MinimalistTextLight,
+                    surface = MinimalistSurfaceLight,
+                    onSurface = MinimalistTextLight
                 )
             }
             // Only MINIMALIST and CYBERPUNK turn on borders. The other styles keep the default
             // hasBorder.
             config = ExtendedThemeConfig(
-                cornerRadius = 8,
-                hasBorder = true,
-                borderColor = if (isDark) minimalistBorderDark else minimalistBorderLight
+                cardCornerRadiusDp = 8,
+                isMinimalist = true,
+                minimalistBorder = if (isDark) MinimalistBorderDark else MinimalistBorderLight
             )
         }
         AppThemeStyle.NEUMORPHISM -> {
             colorScheme = if (isDark) {
                 darkColorScheme(
-                    primary = neumorphPrimaryDark,
-                    background = neumorphBackgroundDark,
-                    onBackground = neumorphTextDark,
-                    surface = neumorphBackgroundDark,
-                    onSurface = neumorphTextDark
+                    primary = NeumorphPrimaryDark,
+                    background = NeumorphBackgroundDark,
+                    onBackground = NeumorphTextDark,
+                    surface = NeumorphBackgroundDark,
+                    onSurface = NeumorphTextDark
                 )
             } else {
                 lightColorScheme(
-                    primary = neumorphPrimaryLight,
-                    background = neumorphBackgroundLight,
-                    onBackground = neumorphTextLight,
-                    surface = neumorphBackgroundLight,
-                    onSurface = neumorphTextLight
+                    primary = NeumorphPrimaryLight,
+                    background = NeumorphBackgroundLight,
+                    onBackground = NeumorphTextLight,
+                    surface = NeumorphBackgroundLight,
+                    onSurface = NeumorphTextLight
                 )
             }
             config = ExtendedThemeConfig(
-                hasShadow = true,
-                shadowColor = if (isDark) neumorphShadowLightDark else neumorphShadowLightLight,
-                highlightColor = if (isDark) neumorphShadowDarkDark else neumorphShadowDarkLight,
-                cornerRadius = 16
+                isNeumorphic = true,
+                neumorphShadowLight = if (isDark) NeumorphShadowLightDark else NeumorphShadowLightLight,
+                neumorphShadowDark = if (isDark) NeumorphShadowDarkDark else NeumorphShadowDarkLight,
+                cardCornerRadiusDp = 16
             )
         }
         AppThemeStyle.CARTOON -> {
             colorScheme = if (isDark) {
                 darkColorScheme(
-                    primary = cartoonPrimaryDark,
-                    background = cartoonBackgroundDark,
-                    onBackground = cartoonOnSurfaceDark,
-                    surface = cartoonSurfaceDark,
-                    onSurface = cartoonOnSurfaceDark
+                    primary = CartoonPrimaryDark,
+                    background = CartoonBackgroundDark,
+                    onBackground = CartoonOnSurfaceDark,
+                    surface = CartoonSurfaceDark,
+                    onSurface = CartoonOnSurfaceDark
                 )
             } else {
                 lightColorScheme(
-                    primary = cartoonPrimaryLight,
-                    background = cartoonBackgroundLight,
-                    onBackground = cartoonOnSurfaceLight,
-                    surface = cartoonSurfaceLight,
-                    onSurface = cartoonOnSurfaceLight
+                    primary = CartoonPrimaryLight,
+                    background = CartoonBackgroundLight,
+                    onBackground = CartoonOnSurfaceLight,
+                    surface = CartoonSurfaceLight,
+                    onSurface = CartoonOnSurfaceLight
                 )
             }
-            config = ExtendedThemeConfig(cornerRadius = 24)
+            config = ExtendedThemeConfig(cardCornerRadiusDp = 24)
         }
         AppThemeStyle.ANIME -> {
             colorScheme = if (isDark) {
                 darkColorScheme(
-                    primary = animePrimaryDark,
-                    background = animeBackgroundDark,
-                    onBackground = animeOnSurfaceDark,
-                    surface = animeSurfaceDark,
-                    onSurface = animeOnSurfaceDark
+                    primary = AnimePrimaryDark,
+                    background = AnimeBackgroundDark,
+                    onBackground = AnimeOnSurfaceDark,
+                    surface = AnimeSurfaceDark,
+                    onSurface = AnimeOnSurfaceDark
                 )
             } else {
                 lightColorScheme(
-                    primary = animePrimaryLight,
-                    background = animeBackgroundLight,
-                    onBackground = animeOnSurfaceLight,
-                    surface = animeSurfaceLight,
-                    onSurface = animeOnSurfaceLight
+                    primary = AnimePrimaryLight,
+                    background = AnimeBackgroundLight,
+                    onBackground = AnimeOnSurfaceLight,
+                    surface = AnimeSurfaceLight,
+                    onSurface = AnimeOnSurfaceLight
                 )
             }
-            config = ExtendedThemeConfig(cornerRadius = 12)
+            config = ExtendedThemeConfig(cardCornerRadiusDp = 12)
         }
         AppThemeStyle.CYBERPUNK -> {
             colorScheme = if (isDark) {
                 darkColorScheme(
-                    primary = cyberpunkPrimaryDark,
-                    background = cyberpunkBackgroundDark,
-                    onBackground = cyberpunkOnSurfaceDark,
-                    surface = cyberpunkSurfaceDark,
-                    onSurface = cyberpunkOnSurfaceDark
+                    primary = CyberpunkPrimaryDark,
+                    background = CyberpunkBackgroundDark,
+                    onBackground = CyberpunkOnSurfaceDark,
+                    surface = CyberpunkSurfaceDark,
+                    onSurface = CyberpunkOnSurfaceDark
                 )
             } else {
                 lightColorScheme(
-                    primary = cyberpunkPrimaryLight,
-                    background = cyberpunkBackgroundLight,
-                    onBackground = cyberpunkOnSurfaceLight,
-                    surface = cyberpunkSurfaceLight,
-                    onSurface = cyberpunkOnSurfaceLight
+                    primary = CyberpunkPrimaryLight,
+                    background = CyberpunkBackgroundLight,
+                    onBackground = CyberpunkOnSurfaceLight,
+                    surface = CyberpunkSurfaceLight,
+                    onSurface = CyberpunkOnSurfaceLight
                 )
             }
             // The border is the style's primary colour at half opacity, so it tracks the light or
             // dark primary.
             config = ExtendedThemeConfig(
-                cornerRadius = 4,
-                hasBorder = true,
-                borderColor = if (isDark) cyberpunkPrimaryDark.copy(alpha = 0.5f) else cyberpunkPrimaryLight.copy(alpha = 0.5f)
+                cardCornerRadiusDp = 4,
+                isMinimalist = true,
+                minimalistBorder = if (isDark) CyberpunkPrimaryDark.copy(alpha = 0.5f) else CyberpunkPrimaryLight.copy(alpha = 0.5f)
             )
         }
         AppThemeStyle.MATERIAL_YOU -> {
@@ -288,15 +288,15 @@ fun resolveAppTheme(context: Context, style: AppThemeStyle, isDark: Boolean): Re
                     )
                 } else {
                     lightColorScheme(
-                        primary = materialYouGreenPrimary,
-                        secondary = materialYouGreenSecondary,
-                        background = materialYouGreenBackground,
-                        surface = materialYouGreenSurface,
-                        onSurface = materialYouGreenOnSurface
+                        primary = MaterialYouGreenPrimary,
+                        secondary = MaterialYouGreenSecondary,
+                        background = MaterialYouGreenBackground,
+                        surface = MaterialYouGreenSurface,
+                        onSurface = MaterialYouGreenOnSurface
                     )
                 }
             }
-            config = ExtendedThemeConfig(cornerRadius = 24)
+            config = ExtendedThemeConfig(cardCornerRadiusDp = 24)
         }
     }
 

@@ -22,8 +22,8 @@ fun AppTheme(
     }
 
     ProvideCustomTheme(
-        themeIndex = themeIndex,
-        darkTheme = isFinalDark
+        style = themeIndex,
+        isDark = isFinalDark
     ) {
         UpdateSystemBars()
         content()

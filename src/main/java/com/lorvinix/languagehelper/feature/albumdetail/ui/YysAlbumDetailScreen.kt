@@ -55,7 +55,7 @@ import coil.compose.AsyncImage
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
-import com.lorvinix.languagehelper.pages.home.getAppSemanticColors
+import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import com.lorvinix.languagehelper.util.Setings
 import com.lorvinix.languagehelper.util.TimeUtil
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -294,7 +294,7 @@ private fun AlbumHeader(
                         val sourceName = (subject.source_name ?: "").ifBlank { "\u559c\u9a6c\u62c9\u96c5FM" }
                         Text(
                             text = sourceName,
-                            color = MaterialTheme.getAppSemanticColors().mutedText,
+                            color = MaterialTheme.appSemanticColors.mutedText,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
                             style = MaterialTheme.typography.bodyMedium,
@@ -321,7 +321,7 @@ private fun AlbumHeader(
                     if (!subject.description.isNullOrBlank()) {
                         Text(
                             text = subject.description ?: "",
-                            color = MaterialTheme.getAppSemanticColors().mutedText,
+                            color = MaterialTheme.appSemanticColors.mutedText,
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis,
                             style = MaterialTheme.typography.bodySmall,
@@ -377,7 +377,7 @@ private fun AlbumHeader(
                 if (subject.total > 0) {
                     Text(
                         text = "\u5171 ${subject.total} \u96c6",
-                        color = MaterialTheme.getAppSemanticColors().mutedText,
+                        color = MaterialTheme.appSemanticColors.mutedText,
                         fontWeight = FontWeight.Medium,
                         style = MaterialTheme.typography.bodySmall,
                     )
@@ -487,7 +487,7 @@ private fun AlbumEpisodeRow(
                     if (detail.duration > 0) {
                         Text(
                             text = TimeUtil.getDuration(detail.duration),
-                            color = MaterialTheme.getAppSemanticColors().mutedText,
+                            color = MaterialTheme.appSemanticColors.mutedText,
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }

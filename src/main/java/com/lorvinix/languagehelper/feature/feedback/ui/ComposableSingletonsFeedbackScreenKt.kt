@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.pages.home.getAppSemanticColors
+import com.lorvinix.languagehelper.pages.home.appSemanticColors
 
 /**
  * Each lambda is a val on an object, so it is built once and the same instance is reused on every
@@ -65,7 +65,7 @@ object ComposableSingletonsFeedbackScreenKt {
             Text(
                 text = stringResource(R.string.feedback_empty_hint),
                 style = MaterialTheme.typography.bodyMedium,
-                color = MaterialTheme.getAppSemanticColors().mutedText,
+                color = MaterialTheme.appSemanticColors.mutedText,
             )
         }
     }

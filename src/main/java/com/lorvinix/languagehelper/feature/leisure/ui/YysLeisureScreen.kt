@@ -44,7 +44,7 @@ import com.lorvinix.languagehelper.feature.appshell.ui.yysStandardOuterPageHoriz
 import com.lorvinix.languagehelper.feature.appshell.ui.yysStandardOuterPageTopBarHeight
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
-import com.lorvinix.languagehelper.pages.home.localExtendedTheme
+import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 
 @Composable
 fun YysLeisureRoute(
@@ -214,7 +214,7 @@ private fun LeisureEntryCard(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    val extendedTheme = localExtendedTheme.current
+    val extendedTheme = LocalExtendedTheme.current
     // The card height is fixed at 116dp whatever the title length, so every row has the same
     // height.
     Surface(

@@ -42,7 +42,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
-import com.lorvinix.languagehelper.pages.home.localExtendedTheme
+import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 
 @Composable
 fun LeisurePromptRoute(
@@ -82,7 +82,7 @@ private fun LeisurePromptScreen(
     onBack: () -> Unit,
     onEvent: (LeisurePromptEvent) -> Unit,
 ) {
-    val config = localExtendedTheme.current
+    val config = LocalExtendedTheme.current
     val appSemantic = MaterialTheme.appSemanticColors
     val topBarColor = appSemantic.elevatedSurface
 
@@ -222,7 +222,7 @@ private fun LeisurePromptScreen(
 private fun LargePromptCard(
     state: LeisurePromptUiState,
 ) {
-    val config = localExtendedTheme.current
+    val config = LocalExtendedTheme.current
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(config.cardCornerRadiusDp.dp),

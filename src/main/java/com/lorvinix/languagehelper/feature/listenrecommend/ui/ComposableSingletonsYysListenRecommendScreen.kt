@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.pages.home.getAppSemanticColors
+import com.lorvinix.languagehelper.pages.home.appSemanticColors
 
 /**
  * Footer shown at the end of a lazy list while the next page loads. The LazyItemScope receiver
@@ -35,7 +35,7 @@ fun LazyItemScope.YysListenRecommendLoadMore() {
         Text(
             text = stringResource(R.string.loadmore),
             modifier = Modifier.padding(start = 10.dp),
-            color = MaterialTheme.getAppSemanticColors().mutedText,
+            color = MaterialTheme.appSemanticColors.mutedText,
             style = MaterialTheme.typography.bodyMedium,
         )
     }

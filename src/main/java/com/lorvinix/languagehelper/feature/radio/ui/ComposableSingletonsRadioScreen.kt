@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.pages.home.getAppSemanticColors
+import com.lorvinix.languagehelper.pages.home.appSemanticColors
 
 /**
  * Each lambda is stored once in this object, so every recomposition passes the same instance
@@ -48,7 +48,7 @@ internal object ComposableSingletonsRadioScreen {
             Text(
                 stringResource(R.string.loadmore),
                 Modifier.padding(start = 10.dp),
-                MaterialTheme.getAppSemanticColors().mutedText,
+                MaterialTheme.appSemanticColors.mutedText,
                 style = MaterialTheme.typography.bodyMedium
             )
         }
