@@ -135,7 +135,7 @@ class KaipingViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 val ads = splashAdLoader(mActivity)
-                LogUtil.Log("KaipingViewModel---ads:${ads?.getId()}")
+                LogUtil.Log("KaipingViewModel---ads:${ads?.id}")
                 
                 if (ads != null){
                     showAd(ads, splashContainer)
@@ -154,21 +154,21 @@ class KaipingViewModel(
      * 展示广告
      */
     private fun showAd(maxAd: XBKJSplashAds?, splashContainer: FrameLayout){
-        LogUtil.Log("KaipingViewModel--showAd:${maxAd?.getId()}" + "---ecpm:" + maxAd?.getEcpm())
+        LogUtil.Log("KaipingViewModel--showAd:${maxAd?.id}" + "---ecpm:" + maxAd?.ecpm)
         maxAd?.apply {
-            setOnADPresented {
+            onADPresented = {
                 LogUtil.Log("KaipingViewModel---onAdPresented")
                 handleSplashEvent(SplashSessionEvent.AdShown)
             }
-            setOnADFailed {
+            onADFailed = {
                 LogUtil.Log("KaipingViewModel---onAdFailed")
                 handleSplashEvent(SplashSessionEvent.LoadFailed)
             }
-            setOnADClosed {
+            onADClosed = {
                 LogUtil.Log("KaipingViewModel---onAdClosed")
                 handleSplashEvent(SplashSessionEvent.AdDismissed)
             }
-            setOnADClicked {
+            onADClicked = {
                 LogUtil.Log("KaipingViewModel---onAdClicked")
                 handleSplashEvent(SplashSessionEvent.AdClicked)
             }

@@ -16,7 +16,7 @@ class MainPageComposeAdapter(activity: FragmentActivity) : FragmentStateAdapter(
      * position 3 to 2.
      */
     override fun createFragment(position: Int): Fragment {
-        return if (KSettings.isTeenagerModel()) {
+        return if (KSettings.isTeenagerModel) {
             when (position) {
                 0 -> YysHomeComposeFragment()
                 1 -> YysAiDialogueCourseComposeFragment()
@@ -37,6 +37,6 @@ class MainPageComposeAdapter(activity: FragmentActivity) : FragmentStateAdapter(
      * the mode changes.
      */
     override fun getItemCount(): Int {
-        return if (KSettings.isTeenagerModel()) 3 else 4
+        return if (KSettings.isTeenagerModel) 3 else 4
     }
 }

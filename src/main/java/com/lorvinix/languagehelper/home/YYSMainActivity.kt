@@ -56,10 +56,10 @@ class YYSMainActivity : BaseActivity(), FragmentProgressbarListener {
                 AppTheme {
                     YysAppShellScreen(
                         activity = this@YYSMainActivity,
-                        state = appShellState,
+                        uiState = appShellState,
                         onEvent = appShellViewModel::onEvent,
                         floatingPlayerState = floatingState,
-                        onOpenPlayer = ::openPlayerPage,
+                        onOpenPlayerPage = ::openPlayerPage,
                         onDismissFloatingPlayer = ::dismissFloatingPlayer
                     )
                 }
@@ -139,7 +139,7 @@ class YYSMainActivity : BaseActivity(), FragmentProgressbarListener {
     }
 
     private fun release() {
-        PlayerUtil.setAppAlive(false)
+        PlayerUtil.appAlive = false
         MyPlayerYYS.release()
     }
 

@@ -57,7 +57,7 @@ object AppUpdateUtil {
 
     private fun saveSetting(mAVObject: XbkjWebInitInfo) {
         val sp = KSettings.sp
-        LogUtil.DefalutLog(mAVObject.appName)
+        LogUtil.DefalutLog(mAVObject.AppName)
 
         val mAdvertiser = mAVObject.ad_type
         val mUrlN = mAVObject.yuey_url
@@ -67,17 +67,17 @@ object AppUpdateUtil {
         val mAdBd = mAVObject.ad_bd
         val mNoAdChannel = mAVObject.no_ad_channel
         val mInterceptUrls = mAVObject.interceptUrls
-        val mHideAdChannel = mAVObject.hide_ad_channel
+        val mHideAdChannel = mAVObject.Hide_ad_channel
         val mServerUrl = mAVObject.domain
-        val mCartVersion = mAVObject.hide_ad_version
+        val mCartVersion = mAVObject.Hide_ad_version
         val mBdsh = mAVObject.bdshversion
-        val mHjCookie = mAVObject.hjCookie
+        val mHjCookie = mAVObject.HjCookie
         val mPlayUrl = mAVObject.audio_url
         val mBdJsApiKey = mAVObject.trankey
 
         // A play URL of 5 characters or fewer, or none at all, keeps the current one.
         if (!TextUtils.isEmpty(mPlayUrl) && mPlayUrl!!.length > 5) {
-            KSettings.setPlayUrl(mPlayUrl!!)
+            KSettings.playUrl = mPlayUrl!!
         }
         KTranslateHelper.setBdJsApiKeys(mBdJsApiKey)
         KTranslateHelper.setHjCookie(mHjCookie)
@@ -188,16 +188,16 @@ object AppUpdateUtil {
                 // below, and no dialog shows.
                 val init = moshi.fromJson(Setings.getSharedPreferences(mActivity).getString("XbkjWebInitInfo", ""))
                 if (init != null) {
-                    val mIsValid = init.isValid
+                    val mIsValid = init.IsValid
                     // Only the value "5" enables the prompt.
                     if (!TextUtils.isEmpty(mIsValid) && mIsValid == "5") {
-                        val mARVersionCode = init.versionCode
+                        val mARVersionCode = init.VersionCode
                         val mVersion = Setings.getVersion(mActivity)
-                        val isTodayNeedShowUpdate = KSettings.todayIsShowUpdateInfo
+                        val isTodayNeedShowUpdate = KSettings.getTodayIsShowUpdateInfo()
                         // Shown only when the server's versionCode is higher than the installed
                         // one and today's flag allows it.
                         if (mARVersionCode > mVersion&&isTodayNeedShowUpdate) {
-                            val mUpdateInfo = init.appUpdateInfo
+                            val mUpdateInfo = init.AppUpdateInfo
                             val mAppPath = init.APPUrl
                             val alertBuilder = AlertDialog.Builder(mActivity)
                             val view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_update_info, null)
@@ -214,7 +214,7 @@ object AppUpdateUtil {
                             }
                             update_btn.setOnClickListener {
                                 dialog.dismiss()
-                                val mAppDownloadUtil = AppDownloadUtil(mActivity, mAppPath, init.appName, init.objectId, "/zyhy/apps/update/")
+                                val mAppDownloadUtil = AppDownloadUtil(mActivity, mAppPath, init.AppName, init.objectId, "/zyhy/apps/update/")
                                 mAppDownloadUtil.DownloadFile()
                             }
                             dialog.show()

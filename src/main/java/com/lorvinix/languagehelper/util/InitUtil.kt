@@ -18,7 +18,7 @@ class InitUtil {
         fun onAppStart(context: Context) {
             try {
                 LogUtil.Log("onAppStart")
-                // MMKV.initialize must run before any KSettings.getKv() call, so storage setup
+                // MMKV.initialize must run before any KSettings.kv call, so storage setup
                 // comes before the open-day count and the privacy check.
                 initKV(context)
                 KSettings.appOpenDays()
@@ -34,7 +34,7 @@ class InitUtil {
 
         private fun initKV(context: Context) {
             MMKV.initialize(context)
-            BaseSetings.mmkv = KSettings.getKv()
+            BaseSetings.mmkv = KSettings.kv
             KSettings.getSP(context)
             KSDCardUtil.init(context)
         }
@@ -60,12 +60,12 @@ class InitUtil {
              /*
              * 生成一个本地uid
              */
-            BaseSetings.uid = KSettings.getKv().decodeString("UID", "").toString()
+            BaseSetings.uid = KSettings.kv.decodeString("UID", "").toString()
             // A missing or empty stored uid gets a new "random_"-prefixed UUID, which is saved so
             // later starts reuse the same value.
             if (TextUtils.isEmpty(BaseSetings.uid)) {
                 BaseSetings.uid = "random_" + UUID.randomUUID()
-                KSettings.getKv().encode("UID", BaseSetings.uid)
+                KSettings.kv.encode("UID", BaseSetings.uid)
             }
         }
 
@@ -73,7 +73,7 @@ class InitUtil {
             try {
                 // Falls back to "zh-HK-HiuGaaiNeural" when no speaker is stored under
                 // "SpeakerYue".
-                KSettings.setSpeaker(KSettings.getKv().decodeString("SpeakerYue", "zh-HK-HiuGaaiNeural").toString())
+                KSettings.speaker = KSettings.kv.decodeString("SpeakerYue", "zh-HK-HiuGaaiNeural").toString()
                 BaseSetings.appVersion = Setings.getVersion(context)
                 BaseSetings.appChannel = Setings.getMetaData(context,"UMENG_CHANNEL")
                 BaseSetings.appPacket = context.packageName
@@ -86,8 +86,8 @@ class InitUtil {
             try {
                 // Pre-init needs every condition: more than one open day, a non-debug build and a
                 // stored status of "2". The default "d" means a missing status never matches.
-                if ((KSettings.getKv().decodeDouble("OpenDays", 0.0)) > 1 && !LogUtil.DEBUG
-                    && "2" == KSettings.getKv().decodeString(
+                if ((KSettings.kv.decodeDouble("OpenDays", 0.0)) > 1 && !LogUtil.DEBUG
+                    && "2" == KSettings.kv.decodeString(
                         "AgreePrivacyStatus", "d")
                 ) {
                     UMConfigure.preInit(context, Setings.UmengAPPId, BaseSetings.appChannel)
@@ -118,9 +118,9 @@ class InitUtil {
 
                 val sp = KSettings.getSP(context)
                 // Defaults are speed 1f and speaker type 0 when nothing has been saved yet.
-                KSettings.setPlaySpeed(sp.getFloat("PlaySpeed", 1f))
+                KSettings.PlaySpeed = sp.getFloat("PlaySpeed", 1f)
                 val speakerType = sp.getInt("SpeakerType", 0)
-                KSettings.setSpeakerType(speakerType)
+                KSettings.SpeakerType = speakerType
                 XFUtil.setEnglishSpeaker(speakerType)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -132,7 +132,7 @@ class InitUtil {
         */
         private fun initUM(context: Context) {
             try {
-                val agreePrivacyStatus = KSettings.getKv().decodeString("AgreePrivacyStatus", "d")
+                val agreePrivacyStatus = KSettings.kv.decodeString("AgreePrivacyStatus", "d")
                 LogUtil.Log("AgreePrivacyStatus:$agreePrivacyStatus")
                 // These fields are set again here because initAPPVCP runs only inside initApp,
                 // which is skipped when privacy was not yet accepted.
@@ -142,7 +142,7 @@ class InitUtil {
                 // This uses the same conditions as preInitUM, so full init happens only where
                 // pre-init would also have run.
                 if ("2" == agreePrivacyStatus && !LogUtil.DEBUG
-                    && (KSettings.getKv().decodeDouble("OpenDays", 0.0)) > 1
+                    && (KSettings.kv.decodeDouble("OpenDays", 0.0)) > 1
                 ) {
                     UMConfigure.init(context.applicationContext, Setings.UmengAPPId, BaseSetings.appChannel,
                         UMConfigure.DEVICE_TYPE_PHONE, "")

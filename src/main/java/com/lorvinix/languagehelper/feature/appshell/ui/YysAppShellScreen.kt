@@ -45,7 +45,7 @@ fun YysAppShellScreen(
 ) {
     val items = uiState.tabs.map {
         IconOnlyBottomTabItem(
-            labelRes = it.titleRes,
+            titleRes = it.titleRes,
             iconRes = it.iconRes,
         )
     }
@@ -190,9 +190,9 @@ fun YysAppShellScreen(
             }
             // Drawn last so the floating player stacks above the pager.
             YysFloatingPlayerEntry(
-                state = floatingPlayerState,
-                onOpenPage = onOpenPlayerPage,
-                onDismiss = onDismissFloatingPlayer,
+                playerState = floatingPlayerState,
+                onOpenPlayerPage = onOpenPlayerPage,
+                onDismissPlayer = onDismissFloatingPlayer,
             )
         }
     }

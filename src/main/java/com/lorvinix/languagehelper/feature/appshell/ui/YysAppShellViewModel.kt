@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * place.
  */
 class YysAppShellViewModel(
-    private val isTeenagerModeProvider: () -> Boolean = { KSettings.isTeenagerModel() },
+    private val isTeenagerModeProvider: () -> Boolean = { KSettings.isTeenagerModel },
     private val homeLayoutModeProvider: () -> HomeLayoutMode = { ThemeController.homeLayoutModeFlow.value },
 ) : ViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.lorvinix.languagehelper.R
 
-internal enum class YysOuterTab(
+enum class YysOuterTab(
     @StringRes val titleRes: Int,
     @DrawableRes val iconRes: Int
 ) {
