@@ -1,0 +1,12 @@
+/* Stand-in for the Pangle (CSJ) ads SDK, which no registry serves here: only the members the app calls. */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+    interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Pangle (CSJ) ads SDK, which no registry serves here: only the members the app calls. */
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    LOAD,
+    PRELOAD
+}
