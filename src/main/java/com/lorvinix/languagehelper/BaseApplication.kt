@@ -51,7 +51,7 @@ class BaseApplication : Application() {
         // Caught here as well so a failure in BaseInit still lets InitUtil.onAppStart run.
         try {
             BaseInit.initXbkj()
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             e.printStackTrace()
         }
     }
