@@ -56,7 +56,7 @@ public class RewardAd extends AdLoader<RewardDataRef> {
                 notifyFailed(new AdError(71009));
                 AdLog.info("AD_SDK", "activity is finishing");
             } else if (70200 == result.errorCode && result.adInfo != null) {
-                handler.post(this::loadAd);
+                handler.post(this::parseRspAndLoad);
             } else {
                 notifyFailed(new AdError(result.errorCode));
             }
@@ -65,7 +65,7 @@ public class RewardAd extends AdLoader<RewardDataRef> {
             AdLog.error("AD_SDK", e.getMessage());
         }
     }
-    private void loadAd(){
+    private void parseRspAndLoad(){
         if (cancelled) {
             return;
         }

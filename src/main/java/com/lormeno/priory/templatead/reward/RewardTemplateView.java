@@ -60,7 +60,7 @@ public class RewardTemplateView extends BaseAdView {
     private boolean paused = false;
     // 0: muted, 1: sound on
     protected int volumeState = 0;
-    private AdContainer container;
+    protected AdContainer container;
 
     /**
      * Ticks once a second. The first run decrements right away, so 30 shows "29", and the reward
