@@ -1,0 +1,11 @@
+package com.lorvinix.languagehelper.impl
+
+/**
+ * The host activity's progress bar, shown and hidden by its fragments.
+ */
+interface FragmentProgressbarListener {
+
+    fun showProgressbar()
+
+    fun hideProgressbar()
+}
