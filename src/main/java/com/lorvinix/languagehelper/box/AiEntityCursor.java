@@ -144,6 +144,7 @@ public final class AiEntityCursor extends Cursor<AiEntity> {
                 0, 0,
                 0, 0,
                 0, 0,
+                0, 0,
                 0, 0);
         // The assigned id is written back so that a later put of the same object updates it
         // instead of inserting a copy.

@@ -63,6 +63,8 @@ public final class PracticeProgressCursor extends Cursor<PracticeProgress> {
                 0,
                 0,
                 0,
+                0,
+                0,
                 0);
         // Writes the resulting id back, so a later put of the same object updates it instead of
         // inserting a copy.

@@ -154,7 +154,7 @@ public final class RecordCursor extends Cursor<Record> {
                 __id21, backup1, __id22, backup2, __id23, backup3, 0, null,
                 __id24, __id24 != 0 ? visit_times : 0, __id25, __id25 != 0 ? speak_speed : 0,
                 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0);
+                0, 0, 0, 0, 0, 0);
         // Stores the assigned id back, so the next put of this object updates the same record.
         entity.setId(__insertedId);
         return __insertedId;

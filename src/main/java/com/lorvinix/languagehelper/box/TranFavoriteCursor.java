@@ -98,6 +98,8 @@ public final class TranFavoriteCursor extends Cursor<TranFavorite> {
                 0,
                 0,
                 0,
+                0,
+                0,
                 0);
         // Keeps the entity in step with the stored id, so repeated puts update instead of
         // inserting.
