@@ -103,11 +103,11 @@ class RadioListFragment : BaseFragment() {
                 // A fresh nonce and timestamp are signed for every request.
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
                 val response = RetrofitBuilder.xService.getRadioList(
-                    type = type,
+                    category = type,
                     skip = skip,
                     limit = 30,
                     timestamp = timestamp,
-                    noncestr = nonce,
+                    nonce = nonce,
                     sign = sign
                 ).body()
                 // A failed or empty response leaves skip and noMoreData as they were.

@@ -45,6 +45,7 @@ object RetrofitBase {
             callTimeout(60, TimeUnit.SECONDS)
             connectTimeout(60, TimeUnit.SECONDS)
             readTimeout(60, TimeUnit.SECONDS)
+            addInterceptor(HostOverrides)
         }
         if (LogUtil.DEBUG) {
             val logging = HttpLoggingInterceptor()

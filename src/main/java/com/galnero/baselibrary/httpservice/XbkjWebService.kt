@@ -17,9 +17,9 @@ interface XbkjWebService {
         @Query("app_channel") app_channel: String = BaseSetings.appChannel,
         @Query("platform") platform: String = BaseSetings.platform,
         @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("p") nonce: String,
         @Query("s") sign: String,
-        @Body xbkjUser: XbkjUser,
+        @Body user: XbkjUser,
     ): Response<XbkjWebResponse<String>>
 
 }

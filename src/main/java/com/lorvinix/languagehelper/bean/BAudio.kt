@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BAudio(
-    val SegmentBase: SegmentBase?,
+    val segmentBase: SegmentBase?,
     val backupUrl: List<String>?,
     val backup_url: List<String>?,
     val bandwidth: Int?,

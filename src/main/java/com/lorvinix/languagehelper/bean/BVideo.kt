@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BVideo(
-    val SegmentBase: SegmentBaseXX?,
+    val segmentBase: SegmentBaseXX?,
     val backupUrl: List<String>?,
     val backup_url: List<String>?,
     val bandwidth: Int?,

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BeforeX(
-    val `data`: List<DataXXXXXX>?,
+    val `data`: List<ResultGroup>?,
     val tag: String?
 )

@@ -15,11 +15,11 @@ class BeforeXJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("data", "tag")
 
   /**
-   * The parameterized type keeps DataXXXXXX as the element type, so Moshi picks the matching
+   * The parameterized type keeps ResultGroup as the element type, so Moshi picks the matching
    * element adapter.
    */
-  private val nullableListOfDataXXXXXXAdapter: JsonAdapter<List<DataXXXXXX>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, DataXXXXXX::class.java),
+  private val nullableListOfDataXXXXXXAdapter: JsonAdapter<List<ResultGroup>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, ResultGroup::class.java),
       emptySet(), "data")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -35,7 +35,7 @@ class BeforeXJsonAdapter(
    * No field is required. If a key is absent, or appears with a null value, the field stays null.
    */
   override fun fromJson(reader: JsonReader): BeforeX {
-    var `data`: List<DataXXXXXX>? = null
+    var `data`: List<ResultGroup>? = null
     var tag: String? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class BeforeXX(
     val chText: String?,
-    val data: List<DataXXXXXXXXXX>?,
+    val data: List<DataRTextAlt>?,
     val enText: String?,
     val tag: String?
 )

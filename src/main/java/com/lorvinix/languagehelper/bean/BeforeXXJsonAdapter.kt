@@ -21,8 +21,8 @@ internal class BeforeXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXX>() {
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "chText")
 
-  private val nullableListOfDataXXXXXXXXXXAdapter: JsonAdapter<List<DataXXXXXXXXXX>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, DataXXXXXXXXXX::class.java),
+  private val nullableListOfDataXXXXXXXXXXAdapter: JsonAdapter<List<DataRTextAlt>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, DataRTextAlt::class.java),
       emptySet(), "data")
 
   /**
@@ -34,7 +34,7 @@ internal class BeforeXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXX>() {
 
   override fun fromJson(reader: JsonReader): BeforeXX {
     var chText: String? = null
-    var data: List<DataXXXXXXXXXX>? = null
+    var data: List<DataRTextAlt>? = null
     var enText: String? = null
     var tag: String? = null
 

@@ -17,8 +17,8 @@ internal class BeforeXXXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXXXX>() {
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "chText")
 
-  private val nullableListOfDataXXXXXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<DataXXXXXXXXXXXXXXXXXXXXXX>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, DataXXXXXXXXXXXXXXXXXXXXXX::class.java),
+  private val nullableListOfDataXXXXXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<TranslationResult2>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, TranslationResult2::class.java),
       emptySet(), "data")
 
   /**
@@ -29,7 +29,7 @@ internal class BeforeXXXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXXXX>() {
 
   override fun fromJson(reader: JsonReader): BeforeXXXX {
     var chText: String? = null
-    var data: List<DataXXXXXXXXXXXXXXXXXXXXXX>? = null
+    var data: List<TranslationResult2>? = null
     var enText: String? = null
     var tag: String? = null
 

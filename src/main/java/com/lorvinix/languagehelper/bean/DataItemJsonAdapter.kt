@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import kotlin.collections.emptySet
 
@@ -13,10 +14,18 @@ class DataItemJsonAdapter(
   /**
    * The order gives r index 0, r_text 1 and tag 2, which must match the when branches.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("r", "r_text", "tag")
+  private val options: JsonReader.Options = JsonReader.Options.of("r", "r_text", "tag", "chText", "data",
+      "enText")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "r")
+
+  /**
+   * Elements decode through the DataWord adapter, and a JSON null list stays null rather than
+   * empty.
+   */
+  private val nullableListOfDataWordAdapter: JsonAdapter<List<DataWord>?> = moshi.adapter(Types.newParameterizedType(List::class.java, DataWord::class.java), emptySet(),
+      "data")
 
   /**
    * The capacity of 37 is exactly the output length: 21 + 15 + 1.
@@ -29,6 +38,9 @@ class DataItemJsonAdapter(
     var r: String? = null
     var rText: String? = null
     var tag: String? = null
+    var chText: String? = null
+    var data: List<DataWord>? = null
+    var enText: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // Fields may arrive in any order, and a repeated key overwrites the earlier value.
@@ -36,6 +48,9 @@ class DataItemJsonAdapter(
         0 -> r = this.nullableStringAdapter.fromJson(reader)
         1 -> rText = this.nullableStringAdapter.fromJson(reader)
         2 -> tag = this.nullableStringAdapter.fromJson(reader)
+        3 -> chText = this.nullableStringAdapter.fromJson(reader)
+        4 -> data = this.nullableListOfDataWordAdapter.fromJson(reader)
+        5 -> enText = this.nullableStringAdapter.fromJson(reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -46,7 +61,10 @@ class DataItemJsonAdapter(
     return DataItem(
         r = r,
         r_text = rText,
-        tag = tag
+        tag = tag,
+        chText = chText,
+        data = data,
+        enText = enText
     )
   }
 
@@ -65,6 +83,12 @@ class DataItemJsonAdapter(
     this.nullableStringAdapter.toJson(writer, value_.r_text)
     writer.name("tag")
     this.nullableStringAdapter.toJson(writer, value_.tag)
+    writer.name("chText")
+    this.nullableStringAdapter.toJson(writer, value_.chText)
+    writer.name("data")
+    this.nullableListOfDataWordAdapter.toJson(writer, value_.data)
+    writer.name("enText")
+    this.nullableStringAdapter.toJson(writer, value_.enText)
     writer.endObject()
   }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 data class DataXX(
         val before: List<Before>?,
         val chText: String?,
-        val data: List<DataXXXXX>?,
+        val data: List<WordExplanation>?,
         val enText: String?,
         val tag: String?,
         val texts: List<String>?,

@@ -26,8 +26,8 @@ class DataXXJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "chText")
 
-    private val nullableListOfDataXXXXXAdapter: JsonAdapter<List<DataXXXXX>?> =
-            moshi.adapter(Types.newParameterizedType(List::class.java, DataXXXXX::class.java),
+    private val nullableListOfDataXXXXXAdapter: JsonAdapter<List<WordExplanation>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WordExplanation::class.java),
             emptySet(), "data")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
@@ -45,7 +45,7 @@ class DataXXJsonAdapter(
         reader.beginObject()
         var before: List<Before>? = null
         var chText: String? = null
-        var data: List<DataXXXXX>? = null
+        var data: List<WordExplanation>? = null
         var enText: String? = null
         var tag: String? = null
         var texts: List<String>? = null

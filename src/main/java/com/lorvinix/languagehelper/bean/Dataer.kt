@@ -13,7 +13,7 @@ data class Dataer(
     val mean: String,
     val num: Int,
     val part: String,
-    val sentence: List<ExampleSentence>,
+    val sentence: List<SentenceXXXXer>,
     val title: String,
     val type: String
 )

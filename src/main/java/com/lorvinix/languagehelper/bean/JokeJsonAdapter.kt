@@ -115,7 +115,7 @@ class JokeJsonAdapter(
     } else {
       // Reflectively invoke the synthetic defaults constructor (cached)
       @Suppress("UNCHECKED_CAST")
-      return this.constructorRef ?: run {
+      return (this.constructorRef ?: run {
       // The parameters are the eight properties in declaration order, then the mask and the
       // marker. Adding or reordering a property in Joke must change this list.
       val localConstructorVal = Joke::class.java.getDeclaredConstructor(String::class.java,
@@ -124,7 +124,7 @@ class JokeJsonAdapter(
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructorVal
       localConstructorVal
-    }.newInstance(category, source_url, objectId, type, video_url, img, text, ratio, mask0, null)
+    }).newInstance(category, source_url, objectId, type, video_url, img, text, ratio, mask0, null)
     }
   }
 

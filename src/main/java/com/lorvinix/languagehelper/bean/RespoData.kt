@@ -29,3 +29,10 @@ class RespoData<T> {
     constructor() {
     }
 }
+
+/** The footer flag under the name the repositories set it by. */
+var RespoData<*>.hideFooter: Boolean
+    get() = isHideFooter
+    set(value) {
+        isHideFooter = value
+    }

@@ -63,8 +63,8 @@ class XinhuaDicListJsonAdapter(moshi: Moshi) : JsonAdapter<XinhuaDicList>() {
       // race, the lookup just repeats.
       val localConstructor: Constructor<XinhuaDicList> = this.constructorRef ?:
           XinhuaDicList::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorRef = it }
       // Bits still set in mask0 tell the constructor which arguments to replace with defaults.
       localConstructor.newInstance(name, type, code, mask0, null)
     }

@@ -59,14 +59,14 @@ interface XbkjWebService {
     @FormUrlEncoded
     @POST("api/v1/palm")
     suspend fun palm(
-        @Query("uid") uid: String = BaseSetings.getUid(),
-        @Query("app") app: String = "zyhy",
+        @Query("uid") uid: String? = BaseSetings.getUid(),
+        @Query("app") app: String? = "zyhy",
         @Query("context") context: String,
-        @Query("category") category: String = "chat",
-        @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
+        @Query("category") category: String? = "chat",
+        @Query("app_code") app_code: String? = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
-        @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
-        @Query("platform") platform: String = SystemUtil.platform,
+        @Query("app_channel") app_channel: String? = BaseSetings.getAppChannel(),
+        @Query("platform") platform: String? = SystemUtil.platform,
         @Query("t") timestamp: String,
         @Query("p") params: String,
         @Query("s") sign: String,
@@ -139,7 +139,7 @@ interface XbkjWebService {
         @Query("keyword") keyword: String,
         @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
-        @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
+        @Query("app_channel") appChannel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
         @Query("t") timestamp: String,
         @Query("p") params: String,
@@ -194,10 +194,10 @@ interface XbkjWebService {
     @POST("api/v1/feedback/conversations")
     suspend fun createFeedbackConversation(
         @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
-        @Query("t") timestamp: String,
-        @Query("p") params: String = "feedback_create",
+        @Query("t") time: String,
+        @Query("p") v: String = "feedback_create",
         @Query("s") sign: String,
-        @Body request: FeedbackCreateRequest
+        @Body body: FeedbackCreateRequest
     ): Response<XbkjWebResponse<FeedbackCreateData>>
 
     /**
@@ -213,22 +213,22 @@ interface XbkjWebService {
         @Query("skip") skip: Int = 0,
         @Query("limit") limit: Int = 20,
         @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
-        @Query("t") timestamp: String,
-        @Query("p") params: String = "feedback_list",
+        @Query("t") time: String,
+        @Query("p") v: String = "feedback_list",
         @Query("s") sign: String
     ): Response<XbkjWebResponse<FeedbackConversationListData>>
 
     /**
-     * conversationId fills the {conversation_id} segment. Retrofit URL-encodes the Int's decimal
+     * id fills the {conversation_id} segment. Retrofit URL-encodes the Int's decimal
      * form into that path segment.
      */
     @GET("api/v1/feedback/conversations/{conversation_id}/messages")
     suspend fun getFeedbackMessages(
-        @Path("conversation_id") conversationId: Int,
+        @Path("conversation_id") id: Int,
         @Query("uid") uid: String,
         @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
-        @Query("t") timestamp: String,
-        @Query("p") params: String = "feedback_messages",
+        @Query("t") time: String,
+        @Query("p") v: String = "feedback_messages",
         @Query("s") sign: String
     ): Response<XbkjWebResponse<FeedbackMessagesData>>
 
@@ -238,13 +238,13 @@ interface XbkjWebService {
      */
     @POST("api/v1/feedback/conversations/{conversation_id}/messages")
     suspend fun sendFeedbackMessage(
-        @Path("conversation_id") conversationId: Int,
+        @Path("conversation_id") id: Int,
         @Query("uid") uid: String,
         @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
-        @Query("t") timestamp: String,
-        @Query("p") params: String = "feedback_reply",
+        @Query("t") time: String,
+        @Query("p") v: String = "feedback_reply",
         @Query("s") sign: String,
-        @Body request: FeedbackMessageRequest
+        @Body body: FeedbackMessageRequest
     ): Response<XbkjWebResponse<FeedbackConversationMessage>>
 
     @Multipart
@@ -252,7 +252,7 @@ interface XbkjWebService {
     suspend fun uploadFeedbackScreenshot(
         @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
         @Query("t") timestamp: String,
-        @Query("p") params: String = "feedback_upload",
+        @Query("p") method: String = "feedback_upload",
         @Query("s") sign: String,
         @Part file: MultipartBody.Part
     ): Response<XbkjWebResponse<FeedbackAttachment>>
@@ -365,7 +365,7 @@ interface XbkjWebService {
         @Query("platform") app: String = "zyhy",
         @Query("uid") uid: String = BaseSetings.getUid(),
         @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("p") uuid: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<XbkjWebInitInfo>>
 
@@ -383,7 +383,7 @@ interface XbkjWebService {
         @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
         @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("p") nonceStr: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<List<CantoneseCategory>>>
 
@@ -402,7 +402,7 @@ interface XbkjWebService {
         @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
         @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("p") nonceStr: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<List<CantoneseEvaluationDetail>>>
 
@@ -417,12 +417,12 @@ interface XbkjWebService {
         @Query("skip") skip: Int = 0,
         @Query("limit") limit: Int = 80,
         @Query("uid") uid: String = BaseSetings.getUid(),
-        @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
+        @Query("app_code") appPacket: String = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
         @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
         @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("p") nonce: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<List<XinhuaDicList>>>
 
@@ -438,12 +438,12 @@ interface XbkjWebService {
         @Query("skip") skip: Int = 0,
         @Query("limit") limit: Int = 50,
         @Query("uid") uid: String = BaseSetings.getUid(),
-        @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
+        @Query("app_code") appPacket: String = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
         @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
         @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("p") nonce: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<List<XinhuaDicSList>>>
 
@@ -456,9 +456,9 @@ interface XbkjWebService {
         @Query("skip") skip: Int = 0,
         @Query("limit") limit: Int = 100,
         @Query("uid") uid: String = BaseSetings.getUid(),
-        @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
+        @Query("app_code") appCode: String = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
-        @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
+        @Query("app_channel") appChannel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
         @Query("t") timestamp: String,
         @Query("p") params: String,
@@ -478,12 +478,12 @@ interface XbkjWebService {
         @Query("skip") skip: Int = 0,
         @Query("limit") limit: Int = 30,
         @Query("uid") uid: String = BaseSetings.getUid(),
-        @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
+        @Query("app_code") packet: String = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
         @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
-        @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("t") t: String,
+        @Query("p") identify: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<List<ReadingYue>>>
 
@@ -496,12 +496,12 @@ interface XbkjWebService {
         @Query("app") app: String = "",
         @Query("name") name: String = "",
         @Query("uid") uid: String = BaseSetings.getUid(),
-        @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
+        @Query("app_code") packet: String = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
         @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
         @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("p") nonce: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<Privacies>>
 
@@ -513,12 +513,12 @@ interface XbkjWebService {
         @Query("skip") skip: Int = 0,
         @Query("limit") limit: Int = 30,
         @Query("uid") uid: String = BaseSetings.getUid(),
-        @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
+        @Query("app_code") appPacket: String = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
         @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
         @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("p") nonce: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<List<Joke>>>
 
@@ -528,15 +528,15 @@ interface XbkjWebService {
      */
     @GET("api/v1/data/dailysentence/list")
     suspend fun getDailysentenceList(
-        @Query("skip") skip: Int = 0,
+        @Query("skip") offset: Int = 0,
         @Query("limit") limit: Int = 30,
         @Query("uid") uid: String = BaseSetings.getUid(),
-        @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
+        @Query("app_code") packet: String = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
         @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
         @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("p") nonce: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<List<DailySentence>>>
 
@@ -555,7 +555,7 @@ interface XbkjWebService {
         @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
         @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("p") nonce: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<List<RadioList>>>
 
@@ -564,37 +564,37 @@ interface XbkjWebService {
      */
     @GET("api/v1/data/albumsyys/list")
     suspend fun getYYSAlbumList(
-        @Query("uid") uid: String = BaseSetings.getUid(),
-        @Query("search") search: String = "",
+        @Query("uid") uid: String? = BaseSetings.getUid(),
+        @Query("search") keyword: String = "",
         @Query("skip") skip: Int = 0,
         @Query("limit") limit: Int = 30,
-        @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
+        @Query("app_code") appCode: String = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
-        @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
-        @Query("platform") platform: String = SystemUtil.platform,
+        @Query("app_channel") appChannel: String? = BaseSetings.getAppChannel(),
+        @Query("platform") platform: String? = SystemUtil.platform,
         @Query("t") timestamp: String,
         @Query("p") params: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<List<SubjectList>>>
 
     /**
-     * albumId and orderType have no defaults, so every call must name both. orderId defaults to 0
+     * code and orderBy have no defaults, so every call must name both. orderId defaults to 0
      * alongside skip.
      */
     @GET("api/v1/data/albumsyys/dlist")
     suspend fun getAlbumDetailList(
-        @Query("uid") uid: String = BaseSetings.getUid(),
-        @Query("album_id") albumId: String,
+        @Query("uid") uid: String? = BaseSetings.getUid(),
+        @Query("album_id") code: String,
         @Query("skip") skip: Int = 0,
         @Query("order_id") orderId: Int = 0,
-        @Query("order_type") orderType: String,
+        @Query("order_type") orderBy: String,
         @Query("limit") limit: Int = 30,
-        @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
+        @Query("app_code") app: String = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
-        @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
-        @Query("platform") platform: String = SystemUtil.platform,
+        @Query("app_channel") app_channel: String? = BaseSetings.getAppChannel(),
+        @Query("platform") platform: String? = SystemUtil.platform,
         @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("p") nonce: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<List<AlbumDetail>>>
 
@@ -639,7 +639,7 @@ interface XbkjWebService {
      */
     @GET("api/v1/data/boutiques/dlist")
     suspend fun getBoutiqueDetailList(
-        @Query("uid") uid: String = BaseSetings.getUid(),
+        @Query("uid") uid: String? = BaseSetings.getUid(),
         @Query("bcode") bcode: String,
         @Query("type") type: String,
         @Query("skip") skip: Int = 0,
@@ -647,8 +647,8 @@ interface XbkjWebService {
         @Query("limit") limit: Int = 30,
         @Query("app_code") app_code: String = BaseSetings.getAppPacket(),
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
-        @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
-        @Query("platform") platform: String = SystemUtil.platform,
+        @Query("app_channel") app_channel: String? = BaseSetings.getAppChannel(),
+        @Query("platform") platform: String? = SystemUtil.platform,
         @Query("t") timestamp: String,
         @Query("p") params: String,
         @Query("s") sign: String
@@ -668,8 +668,8 @@ interface XbkjWebService {
         @Query("app_version") app_version: Int = BaseSetings.getAppVersion(),
         @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
-        @Query("t") timestamp: String,
-        @Query("p") params: String,
+        @Query("t") time: String,
+        @Query("p") noncestr: String,
         @Query("s") sign: String
     ): Response<XbkjWebResponse<List<BoutiquesBean>>>
 
@@ -684,8 +684,8 @@ interface XbkjWebService {
         @Query("app_channel") app_channel: String = BaseSetings.getAppChannel(),
         @Query("platform") platform: String = SystemUtil.platform,
         @Query("t") timestamp: String,
-        @Query("p") params: String,
-        @Query("s") sign: String
+        @Query("p") request: String,
+        @Query("s") key: String
     ): Response<XbkjWebResponse<List<BoutiquesClass>>>
 
 }

@@ -50,7 +50,7 @@ class CollectedListRepository {
                 respoData.code=1
                 // Start is the size before appending: with 50 items held and 20 new rows,
                 // positionStart is 50 and itemCount 20.
-                respoData.setPositionStart(list.size)
+                respoData.positionStart = list.size
                 respoData.itemCount=dataList.size
                 list.addAll(dataList)
                 // Skip only advances when rows arrived, so an empty page leaves the offset

@@ -96,9 +96,9 @@ class AlbumsViewModel : ViewModel() {
             val response = RetrofitBuilder.getXService().getYYSAlbumList(
                 keyword = searchText,
                 skip = skip,
-                appPacket = BaseSetings.getAppPacket(),
+                appCode = BaseSetings.getAppPacket(),
                 timestamp = timestampStr,
-                noncestr = uuid,
+                params = uuid,
                 sign = sign
             ).body()
 

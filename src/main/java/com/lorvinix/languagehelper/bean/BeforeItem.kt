@@ -1,0 +1,4 @@
+package com.lorvinix.languagehelper.bean
+
+/** An element of DataTranslation.before; no field of it is read. */
+class BeforeItem

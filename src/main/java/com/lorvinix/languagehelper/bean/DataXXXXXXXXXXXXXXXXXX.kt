@@ -1,0 +1,4 @@
+package com.lorvinix.languagehelper.bean
+
+/** An element of BeforeXXX.data; no field of it is read. */
+class DataXXXXXXXXXXXXXXXXXX

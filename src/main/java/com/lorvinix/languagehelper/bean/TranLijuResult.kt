@@ -1,0 +1,4 @@
+package com.lorvinix.languagehelper.bean
+
+/** An example-sentence result of MainViewState.juhaiResultList; no field of it is read. */
+class TranLijuResult

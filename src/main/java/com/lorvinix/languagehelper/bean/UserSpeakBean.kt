@@ -1,0 +1,4 @@
+package com.lorvinix.languagehelper.bean
+
+/** The user's recording kept on CantoneseEvaluationDetail.userBean; no field of it is read. */
+class UserSpeakBean
