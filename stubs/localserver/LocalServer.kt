@@ -115,7 +115,8 @@ class LocalServer(val dataDir: File = findDataDir()) {
     /** The rows of stubs/data/[name].json. */
     fun table(name: String): List<Map<String, Any?>> = tables.getOrPut(name) {
         val file = File(dataDir, "$name.json")
-        if (!file.isFile) emptyList() else listAdapter.fromJson(file.readText().replace("{base}", baseUrl)).orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        if (!file.isFile) emptyList() else wholeNumbers(listAdapter.fromJson(file.readText().replace("{base}", baseUrl))) as List<Map<String, Any?>>
     }
 
     private fun serve(exchange: HttpExchange) {
@@ -233,7 +234,8 @@ class LocalServer(val dataDir: File = findDataDir()) {
 
     private fun initInfo(): Map<String, Any?> {
         val file = File(dataDir, "init.json")
-        return mapAdapter.fromJson(file.readText().replace("{base}", baseUrl)).orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        return wholeNumbers(mapAdapter.fromJson(file.readText().replace("{base}", baseUrl)).orEmpty()) as Map<String, Any?>
     }
 
     /**
@@ -378,6 +380,14 @@ class LocalServer(val dataDir: File = findDataDir()) {
         private fun decode(text: String) = URLDecoder.decode(text, "UTF-8")
         private fun now() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").format(Date())
     }
+}
+
+/** JSON numbers read as Double; whole ones are kept as Long, so they are written back as 2, not 2.0. */
+internal fun wholeNumbers(value: Any?): Any? = when (value) {
+    is Double -> if (value % 1.0 == 0.0) value.toLong() else value
+    is List<*> -> value.map { wholeNumbers(it) }
+    is Map<*, *> -> value.mapValues { wholeNumbers(it.value) }
+    else -> value
 }
 
 internal fun Any?.asText(): String = when (this) {

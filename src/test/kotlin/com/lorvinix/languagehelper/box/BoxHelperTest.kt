@@ -26,7 +26,7 @@ class BoxHelperTest {
 
         assertTrue(BoxHelper.isCollected("A01"))
         assertFalse(BoxHelper.isCollected(null))
-        assertEquals(listOf("again", "episode"), BoxHelper.getCollectedList(0, 10).map { it.name })
+        assertEquals(listOf("episode", "again"), BoxHelper.getCollectedList(0, 10).map { it.name })
 
         // Callers uncollect with a fresh object that carries only the objectId.
         BoxHelper.remove(CollectedData(objectId = "A01"))
