@@ -327,7 +327,7 @@ class LoadingPreActivity : ComponentActivity() {
 
     fun toPrivacyDetail(title: String, url: String) {
         // The detail page receives the URL under "urlkey" and its title under "ActionbarTitle".
-        val i = Intent(this, WebViewForPrivacyActivity::class.java)
+        val i = Intent(this, PrivaciesDetailActivity::class.java)
         i.putExtra("urlkey", url)
         i.putExtra("ActionbarTitle", title)
         startActivity(i)

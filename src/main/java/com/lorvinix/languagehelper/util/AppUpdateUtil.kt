@@ -34,7 +34,7 @@ object AppUpdateUtil {
             try {
                 val uuid = UUID.randomUUID().toString()
                 val randomTime = System.currentTimeMillis().toString()
-                val appPacket = BaseSetings.getAppPacket()
+                val appPacket = BaseSetings.appPacket
                 // The sign covers the same uuid and timestamp sent with the request, so all three
                 // must come from these values.
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, randomTime, appPacket)
