@@ -1,0 +1,6 @@
+package com.lorvinix.languagehelper.util
+
+object NullUtil {
+
+    fun isNotEmpty(list: Collection<*>?): Boolean = !list.isNullOrEmpty()
+}
