@@ -69,7 +69,7 @@ class UserViewModel : ViewModel() {
                 val md5Sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp,BaseSetings.appPacket)
 
                 // 前四个参数使用接口的默认值
-                val response = RetrofitBase.xService.createUser(timestamp = timestamp, params = nonce, sign = md5Sign, xbkjUser = xbkjUser).body() as XbkjWebResponse?
+                val response = RetrofitBase.xService.createUser(timestamp = timestamp, nonce = nonce, sign = md5Sign, user = xbkjUser).body() as XbkjWebResponse?
                 if(response!=null){
                     if (response.success){
                         // Stored only on success; a failed or null response or an exception keeps
