@@ -63,6 +63,9 @@ class LocalServer(val dataDir: File = findDataDir()) {
     /** The signing key the app signs with (BaseSetings.TSLVK: empty, as the key library isn't rebuilt). */
     var signKey: String = System.getProperty("localserver.key", "")
 
+    /** The video-parse service's key (BaseSetings.PVK, empty likewise). */
+    var pvKey: String = System.getProperty("localserver.pvkey", "")
+
     /** Every request received, newest last, for tests to look at. */
     val requests = CopyOnWriteArrayList<Request>()
 
@@ -230,6 +233,29 @@ class LocalServer(val dataDir: File = findDataDir()) {
             Reply.json(envelope(row, success = row != null))
         }
         registerFeedbackRoutes()
+        registerVideoRoutes()
+    }
+
+    /** The video-parse service: search (20 a page, page from 1) and page URL to media URL, signed with the PV key. */
+    private fun registerVideoRoutes() {
+        route("GET", "api/v1/searchvideo") { request ->
+            val q = request.query
+            if (q["s"] != sign(pvKey, q["t"].orEmpty(), q["keyword"].orEmpty(), q["page"].orEmpty(), q["platform"].orEmpty(), q["network"].orEmpty())) {
+                return@route Reply.json(emptyList<Any>(), 403)
+            }
+            val keyword = q["keyword"].orEmpty().trim()
+            val found = table("boutiques").filter { row -> listOf("title", "tag", "content").any { row[it].asText().contains(keyword, true) } }
+            Reply.json(found.drop((request.int("page", 1) - 1).coerceAtLeast(0) * 20).take(20))
+        }
+        route("GET", "api/v1/pvideo") { request ->
+            val q = request.query
+            if (q["s"] != sign(pvKey, q["t"].orEmpty(), q["url"].orEmpty(), q["platform"].orEmpty(), q["network"].orEmpty())) {
+                return@route Reply.json(null, 403)
+            }
+            val row = table("boutique_details").firstOrNull { it["source_url"].asText() == q["url"] && q["url"].orEmpty().isNotEmpty() }
+                ?: return@route Reply.json(null, 404)
+            Reply.json(mapOf("url" to row["media_url"], "mp3Url" to row["mp3_url"], "img" to row["img_url"], "duration" to row["duration"], "source" to row["source_name"]))
+        }
     }
 
     private fun initInfo(): Map<String, Any?> {

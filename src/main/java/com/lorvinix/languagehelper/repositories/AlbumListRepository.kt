@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper.repositories
 
 import com.lorvinix.languagehelper.bean.RespoData
+import com.lorvinix.languagehelper.bean.hideFooter
 import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 import com.lorvinix.languagehelper.util.DataUtil

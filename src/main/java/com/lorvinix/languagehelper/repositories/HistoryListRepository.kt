@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lorvinix.languagehelper.bean.BoutiquesBean
 import com.lorvinix.languagehelper.bean.RespoData
+import com.lorvinix.languagehelper.bean.hideFooter
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CantoneseAlbums
 import com.lorvinix.languagehelper.box.HistoryData
