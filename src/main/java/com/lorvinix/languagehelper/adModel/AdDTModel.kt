@@ -154,7 +154,7 @@ class AdDTModel(mContext:Context){
                     onLoadAdFaile()
                 } else {
                     // Only the first returned ad is used.
-                    loadedAdData.setMTXADView(list[0])
+                    loadedAdData.mTXADView = list[0]
                     mAdData = loadedAdData
                     onFinishLoadAdData()
                 }
@@ -197,7 +197,7 @@ class AdDTModel(mContext:Context){
                         onLoadAdFaile()
                     } else {
                         mAdData = AdData(1, "CSJ")
-                        mAdData!!.setCTTNativeExpressAd(ads[0])
+                        mAdData!!.cTTNativeExpressAd = ads[0]
                         onFinishLoadAdData()
                     }
                 }
@@ -219,7 +219,7 @@ class AdDTModel(mContext:Context){
                         onLoadAdFaile()
                     } else {
                         mAdData = AdData(1, "GM")
-                        mAdData!!.setMGMNativeAd(ads[0])
+                        mAdData!!.mGMNativeAd = ads[0]
                         onFinishLoadAdData()
                     }
                 }
@@ -244,12 +244,12 @@ class AdDTModel(mContext:Context){
             if (mAdData.status == 1) {
                 // The listeners are registered before any render starts, so a result reported
                 // synchronously is not missed.
-                mAdData.setOnAdRendered { ad_layout.visibility = View.VISIBLE }
-                mAdData.setOnAdRenderFailed {
+                mAdData.onAdRendered = { ad_layout.visibility = View.VISIBLE }
+                mAdData.onAdRenderFailed = {
                     ad_layout.removeAllViews()
                     ad_layout.visibility = View.GONE
                 }
-                mAdData.setOnAdClosed {
+                mAdData.onAdClosed = {
                     ad_layout.removeAllViews()
                     ad_layout.visibility = View.GONE
                 }
@@ -257,7 +257,7 @@ class AdDTModel(mContext:Context){
                 // which hides the container.
                 when (mAdData.type) {
                     "GDT" -> {
-                        val mTXAdView = mAdData.getMTXADView()
+                        val mTXAdView = mAdData.mTXADView
                         if (mTXAdView == null) {
                             mAdData.notifyAdRenderFailed()
                         } else {
@@ -273,7 +273,7 @@ class AdDTModel(mContext:Context){
                         }
                     }
                     "CSJ" -> {
-                        val cttNativeExpressAd = mAdData.getCTTNativeExpressAd()
+                        val cttNativeExpressAd = mAdData.cTTNativeExpressAd
                         if (cttNativeExpressAd == null) {
                             mAdData.notifyAdRenderFailed()
                         } else {
@@ -289,7 +289,7 @@ class AdDTModel(mContext:Context){
                         }
                     }
                     "GM" -> {
-                        val mGMNativeAd = mAdData.getMGMNativeAd()
+                        val mGMNativeAd = mAdData.mGMNativeAd
                         if (mGMNativeAd != null) {
                             mGMNativeAd.setExpressRenderListener(object : MediationExpressRenderListener {
                                 override fun onAdClick() {

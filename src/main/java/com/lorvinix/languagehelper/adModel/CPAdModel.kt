@@ -55,8 +55,8 @@ class CPAdModel(mContext: Activity) {
             // "CSJ" and "GM" share the CSJ full-screen loader and differ only in the slot id.
             when (currentAD) {
                 "GDT" -> loadTXAD()
-                "CSJ" -> loadCSJAD(CSJADUtil.getCSJ_CP())
-                "GM" -> loadCSJAD(GMAdManager.getGMADID_CP())
+                "CSJ" -> loadCSJAD(CSJADUtil.CSJ_CP)
+                "GM" -> loadCSJAD(GMAdManager.GMADID_CP)
                 else -> onLoadAdFaile()
             }
         } catch (e: Exception) {
@@ -80,7 +80,7 @@ class CPAdModel(mContext: Activity) {
     fun loadTXAD() {
         iad = UnifiedInterstitialAD(
             context,
-            TXADUtil.getTxAdCP(),
+            TXADUtil.txAdCP,
             object : UnifiedInterstitialADListener {
                 override fun onADReceive() {
                     LogUtil.DefalutLog("CPAdModel-loadTXAD-onADReceive")

@@ -113,13 +113,13 @@ class NSXXLDTAdViewModel(
             existingRenderFailed?.invoke()
             retryAfterRenderFailure(mActivity, adBean.type)
         }
-        adBean.setOnAdClosed {
+        adBean.onAdClosed = {
             LogUtil.Log("XXLAdViewModel---onAdClosed")
             closeAd(adLayout)
         }
         when (adBean.type) {
             "GDT" -> {
-                val mtxadView = adBean.mtxadView
+                val mtxadView = adBean.mTXADView
                 if (mtxadView != null) {
                     // Android refuses to add a view that still has a parent, so a view reused from
                     // an earlier layout is detached first.
@@ -134,7 +134,7 @@ class NSXXLDTAdViewModel(
                 }
             }
             "CSJ" -> {
-                val cttNativeExpressAd = adBean.cttNativeExpressAd
+                val cttNativeExpressAd = adBean.cTTNativeExpressAd
                 if (cttNativeExpressAd != null) {
                     val expressView = cttNativeExpressAd.expressAdView
                     if (expressView != null) {
@@ -186,7 +186,7 @@ class NSXXLDTAdViewModel(
                 // If neither object is present, the render failure below is the only signal
                 // observers get.
                 var isRunning = false
-                val mgmNativeAd = adBean.mgmNativeAd
+                val mgmNativeAd = adBean.mGMNativeAd
                 if (mgmNativeAd != null) {
                     mgmNativeAd.setExpressRenderListener(object : MediationExpressRenderListener {
                         override fun onAdClick() {
@@ -232,7 +232,7 @@ class NSXXLDTAdViewModel(
                     mgmNativeAd.render()
                     isRunning = true
                 }
-                val cttNativeExpressAd = adBean.cttNativeExpressAd
+                val cttNativeExpressAd = adBean.cTTNativeExpressAd
                 if (cttNativeExpressAd != null) {
                     val expressView = cttNativeExpressAd.expressAdView
                     if (expressView != null) {

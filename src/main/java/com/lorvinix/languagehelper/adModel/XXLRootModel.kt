@@ -153,7 +153,7 @@ abstract class XXLRootModel<T>(mContext: Context) {
         })
     }
 
-    abstract fun addTXAD(mADView: NativeExpressADView?)
+    abstract fun addTXAD(mADView: NativeExpressADView)
     fun loadCSJAD() {
         LogUtil.DefalutLog("loadCSJAD")
         val adNativeLoader = CSJADUtil.get().createAdNative(context)
@@ -176,7 +176,7 @@ abstract class XXLRootModel<T>(mContext: Context) {
         })
     }
 
-    abstract fun addCSJAD(ad: TTNativeExpressAd?)
+    abstract fun addCSJAD(ad: TTNativeExpressAd)
     abstract fun addAD(): Boolean
     val context: Context?
         get() = mContext.get()

@@ -21,7 +21,7 @@ object AdStrategyFactory {
     }
 
     data class AdConfig(
-        val strategy: AdProvider<XBKJSplashAds>,
+        val strategy: AdProvider<XBKJSplashAds?>,
         val adId: String,
         val timeout: Long
     )

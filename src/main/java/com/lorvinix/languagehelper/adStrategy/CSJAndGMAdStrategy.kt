@@ -22,7 +22,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * 穿山甲、GM 广告
  */
-class CSJAndGMAdStrategy: AdProvider<XBKJSplashAds> {
+class CSJAndGMAdStrategy: AdProvider<XBKJSplashAds?> {
 
     /**
      * Resolves to null on any load or render failure, and to the filled XBKJSplashAds only once

@@ -13,7 +13,7 @@ import com.qq.e.ads.splash.SplashADListener
 import com.qq.e.comm.util.AdError
 import kotlinx.coroutines.CompletableDeferred
 
-class TXAdStrategy : AdProvider<XBKJSplashAds> {
+class TXAdStrategy : AdProvider<XBKJSplashAds?> {
 
     override suspend fun loadSplashAd(activity: Activity,adId:String,ecpm:Int): XBKJSplashAds? {
 

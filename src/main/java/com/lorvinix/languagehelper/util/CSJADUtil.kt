@@ -52,7 +52,7 @@ object CSJADUtil {
     fun get(): TTAdManager {
         // A provider that reports itself initialized takes precedence, and its manager must then
         // be non-null or !! throws.
-        AdManager.CSJProvider?.let { provider ->
+        AdManager.getCSJProvider()?.let { provider ->
             if (provider.isInitialized()) {
                 return provider.getAdManager()!!
             }

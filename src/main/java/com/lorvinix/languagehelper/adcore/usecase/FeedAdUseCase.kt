@@ -14,7 +14,7 @@ import com.lorvinix.languagehelper.bean.AdData
  */
 class FeedAdUseCase(
     private val placementRegistry: AdPlacementRegistry = AdPlacementRegistry(),
-    private val feedLoader: suspend (Activity, FeedPlacementRequest) -> AdData = { activity, request ->
+    private val feedLoader: suspend (Activity, FeedPlacementRequest) -> AdData? = { activity, request ->
         AdStrategyFactory.getADXXLDT(activity, request.csjAdId, request.gdtAdId, request.gmAdId)
     },
 ) {
@@ -39,6 +39,6 @@ class FeedAdUseCase(
     }
 
     // Resolution runs first, so a missing id fails before the loader is called.
-    suspend fun load(activity: Activity, scene: AdScene): AdData =
+    suspend fun load(activity: Activity, scene: AdScene): AdData? =
         feedLoader(activity, resolve(scene))
 }

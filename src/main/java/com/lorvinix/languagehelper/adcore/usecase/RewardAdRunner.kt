@@ -15,5 +15,5 @@ interface RewardAdRunner {
         activity: Activity,
         scene: AdScene,
         preferredStartProvider: AdProviderId,
-    ): RewardGrantResult
+    ): RewardGrantResult?
 }

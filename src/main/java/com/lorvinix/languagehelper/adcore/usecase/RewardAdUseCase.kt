@@ -234,8 +234,8 @@ class RewardAdUseCase(
                     completeIfNeeded(
                         deferred,
                         RewardGrantResult(
-                            rewarded = true,
-                            rewardProvider = request.providerId,
+                            granted = true,
+                            providerId = request.providerId,
                             rewardAmount = rewardAmountFor(request.scene),
                             transId = transId,
                             ecpm = ecpm
@@ -263,8 +263,8 @@ class RewardAdUseCase(
         // user id.
         rewardVideoAd.setServerSideVerificationOptions(
             ServerSideVerificationOptions.Builder()
-                .setCustomData(BaseSetings.getAppPacket())
-                .setUserId(BaseSetings.getUid())
+                .setCustomData(BaseSetings.appPacket)
+                .setUserId(BaseSetings.uid)
                 .build()
         )
         rewardVideoAd.loadAD()
