@@ -80,6 +80,8 @@ class LocalServer(val dataDir: File = findDataDir()) {
 
     init {
         registerBackendRoutes()
+        // Other stand-ins register here, one line each: an extension fun LocalServer.registerXRoutes()
+        // in its own file of this package that calls route(...).
     }
 
     /**
