@@ -21,22 +21,22 @@ class CollegeActivity : ComposeStudyLandingActivity() {
      */
     override fun buildSections(): List<StudyLandingSectionSpec> = listOf(
         StudyLandingSectionSpec(
-            sectionId = "college_category",
+            id = "college_category",
             titleRes = R.string.title_college_class,
             iconRes = R.drawable.ic_home_black,
-            content = {
+            composeContent = {
                 CollegeCategorySection()
             }
         ),
         StudyLandingSectionSpec(
-            sectionId = "college_all",
+            id = "college_all",
             titleRes = R.string.title_all_fm,
             iconRes = R.drawable.ic_dashboard_black_24dp,
-            content = {
+            composeContent = {
                 CatalogSelectionRoute(
                     config = CatalogSelectionConfig(
                         title = getString(R.string.title_all_fm),
-                        hideSearch = false
+                        showSearchAction = true
                     ),
                     {}
                 )

@@ -6,10 +6,16 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.lorvinix.languagehelper.feature.dailysentence.DailySentenceEffect
 import com.lorvinix.languagehelper.feature.dailysentence.DailySentenceEvent
 import com.lorvinix.languagehelper.feature.dailysentence.DailySentenceRoute
 import com.lorvinix.languagehelper.feature.dailysentence.DailySentenceViewModel
 import com.lorvinix.languagehelper.pages.home.AppTheme
+import com.lorvinix.languagehelper.util.ToastUtil
+import kotlinx.coroutines.launch
 
 class DailySentenceActivity : BaseActivity() {
 
@@ -27,10 +33,20 @@ class DailySentenceActivity : BaseActivity() {
             AppTheme {
                 DailySentenceRoute(
                     title = title,
-                    ttsControlsAvailable = true,
-                    onBackClick = ::finish,
+                    showTopBar = true,
+                    onBack = ::finish,
                     viewModel = viewModel,
                 )
+            }
+        }
+        // A failed load is told as a toast while the screen is shown.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.effect.collect { effect ->
+                    when (effect) {
+                        is DailySentenceEffect.ShowToast -> ToastUtil.diaplayMesShort(this@DailySentenceActivity, effect.message)
+                    }
+                }
             }
         }
     }

@@ -37,7 +37,7 @@ class JokeActivity : BaseActivity() {
     private fun handleEffect(effect: JokeListEffect) {
         when (effect) {
             is JokeListEffect.OpenWebPage -> {
-                val intent = Intent(this, WebViewActivity::class.java)
+                val intent = Intent(this, PrivaciesDetailActivity::class.java)
                 intent.putExtra("ActionbarTitle", " ")
                 intent.putExtra("urlkey", effect.url)
                 startActivity(intent)

@@ -18,8 +18,8 @@ class RadioListActivity : BaseActivity() {
                 RadioRoute(
                     args = RadioConfig(
                         title = getString(R.string.title_radio),
-                        type = "yys",
-                        showControlBar = true,
+                        category = "yys",
+                        showTopBar = true,
                     ),
                     onBack = ::finish,
                 )

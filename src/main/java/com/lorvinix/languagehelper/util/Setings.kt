@@ -69,6 +69,10 @@ object Setings {
         }
     }
 
+    /** The device's Android ID, or "" when it can't be read. */
+    fun getDeviceID(context: Context): String =
+        android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID).orEmpty()
+
     fun getVersionName(context: Context): String {
         return try {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""

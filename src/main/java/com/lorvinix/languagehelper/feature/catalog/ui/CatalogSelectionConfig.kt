@@ -8,5 +8,6 @@ data class CatalogSelectionConfig(
     val category: String = "",
     val type: String = "",
     val showSearchAction: Boolean = false,
-    val showTopBar: Boolean = true
+    val showTopBar: Boolean = true,
+    val preferLocalCategoryData: Boolean = false
 )

@@ -12,5 +12,5 @@ data class CatalogSelectionUiState(
     val isAppending: Boolean = false,
     val canLoadMore: Boolean = true,
     val initialized: Boolean = false,
-    val message: String? = null
+    val errorMessage: String? = null
 )

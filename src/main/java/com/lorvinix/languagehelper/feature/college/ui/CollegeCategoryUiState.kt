@@ -7,6 +7,6 @@ import com.lorvinix.languagehelper.bean.BoutiquesClass
  */
 data class CollegeCategoryUiState(
     val isLoading: Boolean = false,
-    val items: List<BoutiquesClass> = emptyList(),
-    val error: String? = null
+    val categories: List<BoutiquesClass> = emptyList(),
+    val errorMessage: String? = null
 )

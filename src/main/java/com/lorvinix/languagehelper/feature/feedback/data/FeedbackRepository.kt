@@ -93,7 +93,7 @@ open class FeedbackRepository(
                     sign = sign(P_CREATE, time),
                     body = FeedbackCreateRequest(
                         uid = uid,
-                        appPacket = BaseSetings.getAppPacket(),
+                        app = BaseSetings.appPacket,
                         entryType = entryType,
                         title = content.trim().take(24).ifEmpty { null },
                         content = content,
@@ -116,7 +116,7 @@ open class FeedbackRepository(
             // and attachments just sent, attributed to the user.
             conversation to (response.data?.message ?: FeedbackConversationMessage(
                 conversationId = conversation.id,
-                senderId = "user",
+                senderType = "user",
                 senderName = "用户",
                 content = content,
                 attachments = attachments
@@ -149,7 +149,7 @@ open class FeedbackRepository(
             // sent.
             response.data ?: FeedbackConversationMessage(
                 conversationId = conversationId,
-                senderId = "user",
+                senderType = "user",
                 senderName = "用户",
                 content = content,
                 attachments = attachments
@@ -160,13 +160,13 @@ open class FeedbackRepository(
     private fun uid(): String {
         // Falls back from the stored uid to the device ID, available only with a context, and then
         // to "anonymous", so it is never blank.
-        return BaseSetings.getUid()
+        return BaseSetings.uid
             .ifBlank { context?.let(Setings::getDeviceID).orEmpty() }
             .ifBlank { "anonymous" }
     }
 
     private fun appVersionName(): String {
-        return context?.let { Setings.getVersionName(it) } ?: BaseSetings.getAppVersion().toString()
+        return context?.let { Setings.getVersionName(it) } ?: BaseSetings.appVersion.toString()
     }
 
     private fun deviceInfo(): String {
@@ -178,7 +178,7 @@ open class FeedbackRepository(
     }
 
     private fun sign(params: String, time: String): String {
-        return SignUtil.getMd5Sign(BaseSetings.getTSLVK(), params, time, BaseSetings.getAppPacket())
+        return SignUtil.getMd5Sign(BaseSetings.TSLVK, params, time, BaseSetings.appPacket)
     }
 
     private companion object {

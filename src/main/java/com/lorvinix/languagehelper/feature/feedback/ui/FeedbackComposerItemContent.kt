@@ -28,9 +28,9 @@ import com.lorvinix.languagehelper.feature.feedback.data.FeedbackAttachment
 internal class FeedbackComposerItemContent(
     private val items: List<FeedbackAttachment>,
     private val onEvent: (FeedbackEvent) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
             val attachment = items[index]
             // A 999.dp corner radius is more than half of any chip height, so the card draws as a
             // pill.

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Routes each emitted feedback effect to exactly one matching callback.
  */
-private class FeedbackEffectCollector(
-    private val onCopyMessage: (String, String) -> Unit,
+internal class FeedbackEffectCollector(
+    private val onCopyMessage: (String, String?) -> Unit,
     private val onPickAttachment: () -> Unit,
     private val onRequestMicPermission: () -> Unit,
     private val onStartVoiceRecognition: (String) -> Unit,

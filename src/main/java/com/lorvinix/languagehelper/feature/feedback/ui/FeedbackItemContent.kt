@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.lorvinix.languagehelper.feature.feedback.data.FeedbackConversationMessage
 
-private class FeedbackItemContent(
+internal class FeedbackItemContent(
     private val items: List<FeedbackConversationMessage>,
     private val onEvent: (FeedbackEvent) -> Unit,
 ) {

@@ -27,6 +27,6 @@ data class FeedbackUiState(
     val isSubmitting: Boolean = false,
     val isRecording: Boolean = false,
     val isMicCancelling: Boolean = false,
-    val recordLevel: Float = 0f,
-    @StringRes val messageRes: Int? = null,
+    val recordingVolumeDb: Float = 0f,
+    @StringRes val messageResId: Int? = null,
 )

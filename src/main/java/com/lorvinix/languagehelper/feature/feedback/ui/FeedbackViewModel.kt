@@ -227,7 +227,7 @@ internal class FeedbackViewModel(
             val result =
                 if (currentConversationId == null) {
                     repository.createConversation(
-                        type = _state.value.entryType,
+                        entryType = _state.value.entryType,
                         content = message,
                         attachments = attachments,
                     ).map { created ->

@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.feature.feedback.ui
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-private suspend fun AwaitPointerEventScope.voiceGesture(
+internal suspend fun AwaitPointerEventScope.voiceGesture(
     state: FeedbackUiState,
     onEvent: (FeedbackEvent) -> Unit,
 ) {

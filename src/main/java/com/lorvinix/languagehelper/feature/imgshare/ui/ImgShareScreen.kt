@@ -55,7 +55,7 @@ import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 
 @Composable
-fun ImgShareRoute(
+internal fun ImgShareRoute(
     initialContent: String?,
     onBack: () -> Unit,
     onMessage: (Int) -> Unit,
@@ -87,8 +87,8 @@ fun ImgShareRoute(
                     // was launched.
                     onShareRequested(currentState.toRenderModel(scheme))
                 }
-                ImgShareEffect.EmptyContent -> {
-                    onMessage(R.string.empty_content)
+                is ImgShareEffect.ShowMessage -> {
+                    onMessage(effect.messageRes)
                 }
             }
         }
@@ -283,7 +283,7 @@ private fun ImgShareScreen(
                                 text = when (it) {
                                     // This when has no else branch, so adding a font style option
                                     // fails compilation until it gets a label here.
-                                    ImgShareFontStyleOption.Normal -> stringResource(R.string.font_style_normal)
+                                    ImgShareFontStyleOption.Regular -> stringResource(R.string.font_style_normal)
                                     ImgShareFontStyleOption.Bold -> stringResource(R.string.font_style_bold)
                                     ImgShareFontStyleOption.Italic -> stringResource(R.string.font_style_italic)
                                 },
@@ -423,11 +423,11 @@ private fun <T> ControlChipRow(
  * Flattens the UI state into plain values for rendering outside Compose. Colors become ARGB ints
  * and content is trimmed, so "  hi \n" is shared as "hi".
  */
-private fun ImgShareUiState.toRenderModel(scheme: ColorScheme): ImgShareRenderModel {
+internal fun ImgShareUiState.toRenderModel(scheme: ColorScheme): ImgShareRenderModel {
     return ImgShareRenderModel(
         content = content.trim(),
-        backgroundColor = resolveBackgroundColor(backgroundOption, scheme).toArgb(),
-        textColor = resolveTextColor(textColorOption, scheme).toArgb(),
+        backgroundArgb = resolveBackgroundColor(backgroundOption, scheme).toArgb(),
+        textArgb = resolveTextColor(textColorOption, scheme).toArgb(),
         alignment = alignmentOption,
         fontStyle = fontStyleOption,
         fontSizeSp = fontSizeSp,

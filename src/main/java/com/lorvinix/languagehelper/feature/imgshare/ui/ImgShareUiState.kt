@@ -4,7 +4,7 @@ package com.lorvinix.languagehelper.feature.imgshare.ui
  * initialized flips once, when the first Initialize event seeds content; fontSizeSp is kept within
  * 12–50.
  */
-data class ImgShareUiState(
+internal data class ImgShareUiState(
     val initialized: Boolean = false,
     val content: String = "",
     val backgroundOption: ImgShareBackgroundOption = ImgShareBackgroundOption.Primary,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ImgShareViewModel(
+internal class ImgShareViewModel(
     private val initialContent: String?,
 ) : ViewModel() {
 

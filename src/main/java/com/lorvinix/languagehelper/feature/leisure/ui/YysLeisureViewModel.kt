@@ -59,7 +59,7 @@ class YysLeisureViewModel : ViewModel() {
     private fun refresh() {
         _uiState.update { current ->
             current.copy(
-                showFeatureDot = currentSettingsFeatureDot()
+                showSettingsFeatureDot = currentSettingsFeatureDot()
             )
         }
     }

@@ -2,7 +2,7 @@ package com.lorvinix.languagehelper.feature.more.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MoreEffectCollector(
+internal class MoreEffectCollector(
     private val onEffect: (MoreEffect) -> Unit,
 ) : FlowCollector<MoreEffect> {
     override suspend fun emit(value: MoreEffect) {

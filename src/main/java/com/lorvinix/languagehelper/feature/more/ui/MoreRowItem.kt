@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * labelRes must be a string resource; highlight and showDot default to off.
  */
-private data class MoreRowItem(
+internal data class MoreRowItem(
     @param:StringRes val labelRes: Int,
     val destination: MoreDestination,
     val highlight: Boolean = false,

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import com.lorvinix.languagehelper.util.Setings
 import com.lorvinix.languagehelper.util.StoragePermissionCompat
+import com.tencent.mmkv.MMKV
 
 class MorePrivacyRepository(
     private val context: Context,
@@ -58,7 +58,7 @@ class MorePrivacyRepository(
                     },
                 ),
             ),
-            agreePrivacyStatus = sharedPreferences.getString(
+            agreePrivacyStatus = MMKV.defaultMMKV().decodeString(
                 "AgreePrivacyStatus",
                 "0",
             ).orEmpty(),
@@ -66,9 +66,9 @@ class MorePrivacyRepository(
     }
 
     override fun saveAgreePrivacyStatus(status: String) {
-        // This must use the same key that loadPrivacyState reads.
-        Setings.saveSharedPreferences(
-            sharedPreferences,
+        // This must use the same key and store that loadPrivacyState reads, the one the consent
+        // screen writes and the start checks.
+        MMKV.defaultMMKV().encode(
             "AgreePrivacyStatus",
             status,
         )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MorePrivacyRouteEffectCollector(
+internal class MorePrivacyRouteEffectCollector(
     private val onEffect: (MorePrivacyEffect) -> Unit,
     private val showDisableDialog: MutableState<Boolean>,
 ) : FlowCollector<MorePrivacyEffect> {

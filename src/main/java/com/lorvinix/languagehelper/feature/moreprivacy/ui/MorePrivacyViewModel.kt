@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * 隐私设置页状态管理类
  */
-class MorePrivacyViewModel(
+internal class MorePrivacyViewModel(
     private val repository: MorePrivacyDataSource,
 ) : ViewModel() {
     private val _state = MutableStateFlow(MorePrivacyUiState())

@@ -5,7 +5,7 @@ import com.lorvinix.languagehelper.bean.RadioList
 /**
  * Private to this file; canLoadMore is a separate flag, not derived from items.
  */
-private data class RadioPageResult(
+internal data class RadioPageResult(
     val items: List<RadioList>,
     val canLoadMore: Boolean
 )

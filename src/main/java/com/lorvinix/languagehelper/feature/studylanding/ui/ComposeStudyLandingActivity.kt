@@ -38,9 +38,9 @@ abstract class ComposeStudyLandingActivity : BaseActivity(), FragmentProgressbar
                 }
 
                 StudyLandingHostScreen(
-                    uiState = hostUiState,
+                    state = hostUiState,
                     sections = sectionSpecs,
-                    showTopBar = showHostTopBar(),
+                    showHostTopBar = showHostTopBar(),
                     onSectionSelected = remember(this, sectionSpecs) {
                         { sectionId: String ->
                             hostViewModel.onEvent(StudyLandingHostEvent.SelectSection(sectionId))

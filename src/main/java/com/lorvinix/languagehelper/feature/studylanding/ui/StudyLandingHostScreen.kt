@@ -42,7 +42,7 @@ fun StudyLandingHostScreen(
 ) {
     val semanticColors = MaterialTheme.appSemanticColors
     UpdateSystemBars(
-        statusBarColor = semanticColors.elevatedSurface
+        color = semanticColors.elevatedSurface
     )
 
     // Falls back to the first section when the id matches none; null only when sections is empty.

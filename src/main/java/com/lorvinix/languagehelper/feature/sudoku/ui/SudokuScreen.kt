@@ -71,7 +71,7 @@ fun sudokuFinalFeedback(
     return SudokuFinalFeedback.NONE
 }
 
-fun sudokuBottomActions(
+internal fun sudokuBottomActions(
     showHint: Boolean = false,
     isCompleted: Boolean = false,
 ): List<SudokuBottomActionSpec> = buildList {

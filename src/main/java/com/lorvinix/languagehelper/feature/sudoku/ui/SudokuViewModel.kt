@@ -135,7 +135,7 @@ class SudokuViewModel(
             SudokuCellUiState(
                 index = index,
                 value = value.takeIf { it != 0 },
-                isFixed = puzzle.givens[index] != '0',
+                isGiven = puzzle.givens[index] != '0',
                 isSelected = selectedCellIndex == index,
                 isConflict = value != 0 && isConflict(index, value, puzzle.solution),
             )
