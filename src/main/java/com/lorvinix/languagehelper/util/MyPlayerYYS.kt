@@ -187,7 +187,7 @@ object MyPlayerYYS {
      * setDownload(false) suppresses only the next download. The flag switches back to true right
      * after skipping one.
      */
-    private fun download(media_url: String, content: String?) {
+    private fun download(media_url: String, content: String) {
         if (isDownload) {
             KDownLoadUtil.downloadFile(media_url, content)
         } else {
@@ -318,8 +318,8 @@ object MyPlayerYYS {
         val t = System.currentTimeMillis().toString()
         val platform = SystemUtil.platform
         val network = SystemUtil.network
-        val s = SignUtil.getMd5Sign(BaseSetings.getTSLVK(), p, t, BaseSetings.getAppPacket())
-        var mp3Url = "https://api.example/api/v1/tts?app_version=${BaseSetings.getAppVersion()}&app_code=${BaseSetings.getAppPacket()}&app_channel=${BaseSetings.getAppChannel()}&p=$p&t=$t&platform=$platform&network=$network&speaker=${KSettings.getSpeaker()}&s=$s&lan=$lan&q=" + URLEncoder.encode(text, "UTF-8")
+        val s = SignUtil.getMd5Sign(BaseSetings.TSLVK, p, t, BaseSetings.appPacket)
+        var mp3Url = "https://api.example/api/v1/tts?app_version=${BaseSetings.appVersion}&app_code=${BaseSetings.appPacket}&app_channel=${BaseSetings.appChannel}&p=$p&t=$t&platform=$platform&network=$network&speaker=${KSettings.speaker}&s=$s&lan=$lan&q=" + URLEncoder.encode(text, "UTF-8")
         LogUtil.DefalutLog("mp3Url:$mp3Url")
         return mp3Url
     }
