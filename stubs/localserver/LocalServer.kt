@@ -83,6 +83,7 @@ class LocalServer(val dataDir: File = findDataDir()) {
         // Other stand-ins register here, one line each: an extension fun LocalServer.registerXRoutes()
         // in its own file of this package that calls route(...).
         registerTianApiRoutes()
+        registerVideoSiteRoutes()
     }
 
     /**

@@ -115,11 +115,7 @@ class AiDialoguePracticeActivity : BaseActivity() {
                 MyPlayerYYS.start(effect.text, effect.audioUrl, "xiaomei")
 
             YysAiDialoguePracticeEffect.StartRecognition ->
-                followReadSession.start(
-                    owner = this,
-                    language = "cantonese",
-                    implicitEnd = true
-                )
+                followReadSession.start(this, "cantonese")
 
             YysAiDialoguePracticeEffect.StopRecognition ->
                 followReadSession.stopListeningSession()

@@ -66,8 +66,8 @@ import kotlinx.coroutines.launch
  * Category extra decides autoplay on open and where back navigation lands.
  */
 class PlayListActivity : BaseActivity() {
-    private val viewModel: YysPlaylistViewModel by viewModels()
-    private val nowPlayingViewModel: PlayListViewModel by viewModels()
+    internal val viewModel: YysPlaylistViewModel by viewModels()
+    internal val nowPlayingViewModel: PlayListViewModel by viewModels()
     private val favoriteViewModel: YysListenFavoriteViewModel by viewModels()
     private val historyViewModel: YysPlaylistHistoryViewModel by viewModels()
     private var launchType: String? = ""
@@ -130,7 +130,7 @@ class PlayListActivity : BaseActivity() {
             // Effect collection stops below STARTED and restarts from scratch when the screen
             // returns to the foreground.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.observeEffectsBlock(this@PlayListActivity)
+                collectEffects()
             }
         }
     }
@@ -148,7 +148,7 @@ class PlayListActivity : BaseActivity() {
         // Keyed on tab: the effect is cancelled and relaunched each time the tab changes, and not
         // on other recompositions.
         LaunchedEffect(tab) {
-            viewModel.playlistContentEffect(tab, this@PlayListActivity)
+            refreshPlaylistContent(tab)
         }
         when (tab) {
             YysPlaylistTab.Play -> YysNowPlayingRoute(
@@ -158,7 +158,7 @@ class PlayListActivity : BaseActivity() {
 
             YysPlaylistTab.Favorite -> YysListenFavoriteRoute(
                 viewModel = favoriteViewModel,
-                onItemClick = ::openFavoriteItem
+                onOpenFavoriteItem = ::openFavoriteItem
             )
 
             YysPlaylistTab.History -> YysPlaylistHistoryRoute(
@@ -168,7 +168,7 @@ class PlayListActivity : BaseActivity() {
         }
     }
 
-    private fun openFavoriteItem(item: YysFavoriteItem) {
+    internal fun openFavoriteItem(item: YysFavoriteItem) {
         when (item.kind) {
             YysFavoriteItemKind.Audio -> {
                 // Replaces the whole player queue with this single item at index 0 and jumps to
@@ -220,7 +220,7 @@ class PlayListActivity : BaseActivity() {
         }
     }
 
-    private fun openHistoryItem(item: YysPlaylistHistoryItem) {
+    internal fun openHistoryItem(item: YysPlaylistHistoryItem) {
         when (item.kind) {
             YysPlaylistHistoryKind.Audio -> {
                 val reading = item.reading ?: return
@@ -323,7 +323,7 @@ class PlayListActivity : BaseActivity() {
         // queue sync does not restart on recomposition.
         val connection = remember { MusicServiceConnection.getInstance() }
         LaunchedEffect(connection) {
-            viewModel.playlistQueueSync(connection)
+            requestPlayList(connection)
         }
         // A missing connection or an unset LiveData both yield an empty list, which shows the
         // empty-queue message.
@@ -361,14 +361,8 @@ class PlayListActivity : BaseActivity() {
                         // Each click passes this same list, so playQueueItem checks the index
                         // against what was rendered. Rows are highlighted by objectId, not by
                         // index.
-                        itemsIndexed(playList) { index, item ->
-                            PlaylistQueueItem(
-                                detail = item,
-                                selected = item.objectId == currentObjectId,
-                                onClick = {
-                                    onPlayIndex(playList, index)
-                                },
-                            )
+                        items(playList.size) { index ->
+                            PlaylistQueueItemAt(playList, index, currentObjectId, onPlayIndex)
                         }
                     }
                 }
@@ -387,7 +381,7 @@ class PlayListActivity : BaseActivity() {
     }
 
     @Composable
-    private fun PlaylistQueueItem(
+    internal fun PlaylistQueueItem(
         detail: NDetail,
         selected: Boolean,
         onClick: () -> Unit,

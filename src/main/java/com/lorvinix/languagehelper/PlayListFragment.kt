@@ -111,7 +111,7 @@ class PlayListFragment : Hilt_PlayListFragment() {
 
     private fun initPlayContent() {
         // Initial progress tracking
-        if (PlayerUtil.isPlaying) {
+        if (PlayerUtil.isPlaying()) {
             viewModel.startProgressTracking()
         }
     }

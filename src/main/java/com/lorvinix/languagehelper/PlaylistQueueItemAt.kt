@@ -18,7 +18,7 @@ internal fun PlayListActivity.PlaylistQueueItemAt(
     val item = items[index]
     // The click action is rebuilt only when the callback, list or index changes.
     PlaylistQueueItem(
-        item = item,
+        detail = item,
         selected = item.object_id == currentObjectId,
         onClick = remember(onPlayIndex, items, index) { playIndexAction(items, index, onPlayIndex) },
     )

@@ -114,7 +114,7 @@ class VideoListFragment : BaseFragment() {
     private fun initObserve() {
         // Tied to the view lifecycle, so the observer is dropped with the view and added again
         // when it is recreated.
-        viewModel.result.observe(viewLifecycleOwner, Observer {
+        viewModel.getResult().observe(viewLifecycleOwner, Observer {
             LogUtil.DefalutLog("it:" + it)
             onSwipeRefreshLayoutFinish()
             // Redraw first so every outcome, error included, shows the current avObjects.

@@ -25,7 +25,7 @@ class MusicServiceConnection private constructor(appContext: Context, serviceCom
 
     val isConnected = MutableLiveData<Boolean>().apply { postValue(false) }
     val networkFailure = MutableLiveData<Boolean>().apply { postValue(false) }
-    val playList = MutableLiveData<List<NDetail?>?>()
+    val playList = MutableLiveData<List<NDetail>?>()
     val repeatModel = MutableLiveData<Int>()
     val isPlayingLiveData = MutableLiveData<Boolean>().apply { postValue(false) }
 
@@ -58,7 +58,7 @@ class MusicServiceConnection private constructor(appContext: Context, serviceCom
             sendCurrentItemInfo()
             // 定时关闭：已播放曲目数超过 countDown 后暂停
             if (countDown > 0) {
-                currentItem?.let { playHistory[it.object_id] = it.title }
+                item?.let { playHistory[it.mediaId] = it.mediaMetadata.title.toString() }
                 // Only distinct object_ids are counted, so replaying a track adds nothing. With
                 // setCount(2) on track A, moving to B gives size 2, and moving to C gives 3, so
                 // playback pauses on C.
@@ -80,7 +80,9 @@ class MusicServiceConnection private constructor(appContext: Context, serviceCom
 
         @JvmStatic
         val instance: MusicServiceConnection?
-            get() = _instance
+            @JvmName("currentInstance") get() = _instance
+
+        fun getInstance(): MusicServiceConnection? = _instance
 
         fun getOrCreate(context: Context, serviceComponent: ComponentName): MusicServiceConnection {
             return _instance ?: synchronized(this) {
@@ -286,6 +288,8 @@ class MusicServiceConnection private constructor(appContext: Context, serviceCom
     }
 
     fun playbackStateLiveData(): LiveData<Boolean> = isPlayingLiveData
+
+    fun isPlayingLiveData(): LiveData<Boolean> = isPlayingLiveData
 
     // ─── 私有辅助方法 ───────────────────────────────────────────────────────
 

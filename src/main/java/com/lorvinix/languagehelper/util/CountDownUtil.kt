@@ -49,6 +49,6 @@ object CountDownUtil {
     }
 
     fun getCountdownNumber(): Int {
-        return PlayerUtil.getCountdownNum()
+        return PlayerUtil.countdownNum
     }
 }

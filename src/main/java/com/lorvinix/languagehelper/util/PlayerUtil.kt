@@ -16,7 +16,7 @@ object PlayerUtil {
      */
     private val conn: MusicServiceConnection?
         get() {
-            return MusicServiceConnection.getInstance()
+            return MusicServiceConnection.instance
         }
 
 
@@ -106,7 +106,7 @@ object PlayerUtil {
     fun setCountdownNumber(num: Int) {
         try {
             conn?.let {
-                it.count = num
+                it.setCount(num)
                 // Logs countDown read back after assigning count.
                 LogUtil.DefalutLog("setCountdownNumber:${it.countDown}")
             }
@@ -159,7 +159,7 @@ object PlayerUtil {
     }
 
 
-    fun pause(context: Context) {
+    fun pause(context: Context?) {
         try {
             conn?.player?.pause()
         } catch (e: Exception) {
@@ -168,10 +168,9 @@ object PlayerUtil {
 
     }
 
-    val isPlaying: Boolean
-        get() {
+    fun isPlaying(): Boolean {
             try {
-                return conn?.isPlaying() ?: false
+                return conn?.isPlaying ?: false
             } catch (e: Exception) {
                 e.printStackTrace()
             }

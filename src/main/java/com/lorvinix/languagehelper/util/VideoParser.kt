@@ -1015,7 +1015,7 @@ object VideoParser {
     }
 
     private fun isByteDanceUrl(url: String, vid: String): Boolean {
-        return ByteDanceVideoPolicy.isByteDanceSource(url = url, vid = vid)
+        return ByteDanceVideoPolicy.isByteDanceSource(sourceUrl = url, vid = vid)
     }
 
     private fun getMobileUserAgent(): String {

@@ -189,7 +189,7 @@ class VideoPageModel : ViewModel() {
                             videoResult.code = 1
                             val videoResultInfo = PVideoResult()
                             videoResultInfo.url = data.media_url
-                            videoResultInfo.duration = data.duration
+                            videoResultInfo.duration = data.duration.toDouble()
                             videoResultInfo.mp3Url = data.backup1
                             videoResultInfo.source = data.source_url
                             videoResult.data = videoResultInfo

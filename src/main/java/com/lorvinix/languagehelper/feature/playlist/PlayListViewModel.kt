@@ -35,8 +35,8 @@ class PlayListViewModel(application: Application) : AndroidViewModel(application
     init {
         _uiState.update {
             it.copy(
-                playSpeed = PlayerUtil.playSpeed,
-                countDownType = CountDownUtil.lastSelected,
+                playSpeed = PlayerUtil.getPlaySpeed(),
+                alarmType = CountDownUtil.lastSelected,
                 repeatModel = MusicServiceConnection.instance?.repeatModel?.value ?: 0
             )
         }
@@ -67,7 +67,7 @@ class PlayListViewModel(application: Application) : AndroidViewModel(application
 
                 _uiState.update {
                     it.copy(
-                        currentPosition = position,
+                        currentProgress = position,
                         duration = duration,
                         isPlaying = PlayerUtil.isPlaying(),
                         isBroadcast = isBroadcast
@@ -130,16 +130,16 @@ class PlayListViewModel(application: Application) : AndroidViewModel(application
         // The ticker shows whole seconds while more than a second is left, e.g. 125400 ms becomes
         // 125 s for TimeUtil.getDuration. At one second or less it only clears the text when no
         // track-count countdown remains.
-        CountDownUtil.getTicker().observeForever { millisUntilFinished ->
+        CountDownUtil.ticker.observeForever { millisUntilFinished ->
             if (millisUntilFinished > 1000L) {
                 val seconds = millisUntilFinished / 1000L
-                _uiState.update { it.copy(countdownText = TimeUtil.getDuration(seconds.toInt())) }
-            } else if (CountDownUtil.countdownNumber == 0) {
-                _uiState.update { it.copy(countdownText = "") }
+                _uiState.update { it.copy(alarmTimeStr = TimeUtil.getDuration(seconds.toInt())) }
+            } else if (CountDownUtil.getCountdownNumber() == 0) {
+                _uiState.update { it.copy(alarmTimeStr = "") }
                 // The selection resets to off only once the timer has run out and no tracks are
                 // left to count.
-                if (CountDownUtil.millisUntilFinished < 100 && CountDownUtil.countdownNumber <= 0) {
-                    _uiState.update { it.copy(countDownType = CountDownType.alarmOff) }
+                if (CountDownUtil.millisUntilFinished < 100 && CountDownUtil.getCountdownNumber() <= 0) {
+                    _uiState.update { it.copy(alarmType = CountDownType.alarmOff) }
                 }
             }
         }
@@ -152,7 +152,7 @@ class PlayListViewModel(application: Application) : AndroidViewModel(application
 
         when (type) {
             CountDownType.alarmOff -> {
-                _uiState.update { it.copy(countdownText = "") }
+                _uiState.update { it.copy(alarmTimeStr = "") }
             }
             CountDownType.alarm10m -> CountDownUtil.startCountdown(10 * 60000L)
             CountDownType.alarm20m -> CountDownUtil.startCountdown(20 * 60000L)
@@ -175,11 +175,11 @@ class PlayListViewModel(application: Application) : AndroidViewModel(application
 
         // While a track-count countdown is running, its remaining count is shown instead of a
         // time.
-        if (CountDownUtil.countdownNumber > 0) {
-            _uiState.update { it.copy(countdownText = CountDownUtil.countdownNumber.toString()) }
+        if (CountDownUtil.getCountdownNumber() > 0) {
+            _uiState.update { it.copy(alarmTimeStr = CountDownUtil.getCountdownNumber().toString()) }
         }
 
-        _uiState.update { it.copy(countDownType = type) }
+        _uiState.update { it.copy(alarmType = type) }
     }
 
     fun toggleCollect() {
@@ -194,7 +194,7 @@ class PlayListViewModel(application: Application) : AndroidViewModel(application
                 val data = CollectedData().apply {
                     objectId = item.object_id
                     name = item.title
-                    type = "1"
+                    type = "Reading"
                     json = Moshi.Builder().build()
                         .adapter<NDetail>(NDetail::class.java).toJson(item)
                 }
@@ -209,11 +209,11 @@ class PlayListViewModel(application: Application) : AndroidViewModel(application
         currentItem = item
         _uiState.update {
             it.copy(
-                title = item?.title ?: "",
-                content = item?.content ?: "",
-                sourceName = item?.source_name ?: "",
-                imgUrl = item?.img_url ?: "",
-                objectId = item?.object_id ?: "",
+                currentTitle = item?.title ?: "",
+                currentContent = item?.content ?: "",
+                currentSourceName = item?.source_name ?: "",
+                currentImageUrl = item?.img_url ?: "",
+                currentObjectId = item?.object_id ?: "",
                 isCollected = item?.object_id?.let { id -> BoxHelper.isCollected(id) } ?: false
             )
         }

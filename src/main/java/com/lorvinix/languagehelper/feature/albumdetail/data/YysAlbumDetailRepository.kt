@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper.feature.albumdetail.data
 
 import com.lorvinix.languagehelper.box.CantoneseAlbums
+import com.lorvinix.languagehelper.util.PlayerUtil
 
 interface YysAlbumDetailRepository {
   /**
@@ -11,4 +12,15 @@ interface YysAlbumDetailRepository {
   fun isCollected(objectId: String): Boolean
 
   suspend fun setCollected(subject: CantoneseAlbums, collected: Boolean)
+}
+
+internal fun defaultAlbumPlaybackSnapshot(
+    subject: CantoneseAlbums?
+): AlbumPlaybackSnapshot {
+    subject ?: return AlbumPlaybackSnapshot()
+    // Playing is true only when PlayerUtil's current album id equals this subject's bid.
+    return AlbumPlaybackSnapshot(
+        isPlayingCurrentAlbum = PlayerUtil.isPlaying() && subject.bid == PlayerUtil.albumId,
+        currentOrder = PlayerUtil.getOrder()
+    )
 }

@@ -2,7 +2,7 @@ package com.lorvinix.languagehelper.feature.albumdetail.ui
 
 import com.lorvinix.languagehelper.box.NDetail
 
-private class YysAlbumDetailContentTypeFunction(
+internal class YysAlbumDetailContentTypeFunction(
     private val items: List<NDetail>,
 ) : (Int) -> Any? {
     /**

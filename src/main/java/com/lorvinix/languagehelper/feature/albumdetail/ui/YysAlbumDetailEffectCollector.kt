@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Sends each collected effect to its callback; only OpenPlaylist is handled here.
  */
-private class YysAlbumDetailEffectCollector(
+internal class YysAlbumDetailEffectCollector(
     private val onOpenPlaylist: (YysAlbumDetailEffect.OpenPlaylist) -> Unit,
 ) : FlowCollector<YysAlbumDetailEffect> {
     override suspend fun emit(value: YysAlbumDetailEffect) {

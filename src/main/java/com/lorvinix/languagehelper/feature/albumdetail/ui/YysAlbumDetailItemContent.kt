@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorvinix.languagehelper.box.NDetail
 
-private class YysAlbumDetailItemContent(
+internal class YysAlbumDetailItemContent(
     private val items: List<NDetail>,
     private val state: YysAlbumDetailUiState,
     private val onEvent: (YysAlbumDetailEvent) -> Unit,
@@ -42,9 +42,9 @@ private class YysAlbumDetailItemContent(
         }
         AlbumEpisodeRow(
             detail = detail,
-            isPlaying = state.isPlayingCurrentAlbum,
-            isAnchor = isAnchor,
-            statusText = statusText,
+            isPlayingCurrentAlbum = state.isPlayingCurrentAlbum,
+            isHighlighted = isAnchor,
+            highlightLabel = statusText,
             onClick = onClick
         )
         HorizontalDivider(

@@ -2,7 +2,7 @@ package com.lorvinix.languagehelper.feature.albumdetail.ui
 
 import com.lorvinix.languagehelper.box.NDetail
 
-private class YysAlbumDetailItemKeyFunction(
+internal class YysAlbumDetailItemKeyFunction(
     private val items: List<NDetail>,
     private val key: (Int, NDetail) -> Any,
 ) : (Int) -> Any {

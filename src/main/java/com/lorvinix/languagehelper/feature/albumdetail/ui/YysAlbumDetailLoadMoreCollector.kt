@@ -2,7 +2,7 @@ package com.lorvinix.languagehelper.feature.albumdetail.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class YysAlbumDetailLoadMoreCollector(
+internal class YysAlbumDetailLoadMoreCollector(
     private val state: YysAlbumDetailUiState,
     private val onEvent: (YysAlbumDetailEvent) -> Unit,
 ) : FlowCollector<Int> {

@@ -73,11 +73,7 @@ fun YysAlbumDetailRoute(
     // The Unit key keeps a single collector for as long as this route stays in composition. It is
     // not restarted when the state changes.
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                is YysAlbumDetailEffect.OpenPlaylist -> onOpenPlaylist(effect)
-            }
-        }
+        viewModel.effect.collect(YysAlbumDetailEffectCollector(onOpenPlaylist))
     }
 
     // Keyed on the message text, so the same message is not shown twice until MessageShown clears
@@ -121,12 +117,7 @@ private fun YysAlbumDetailScreen(
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .filterNotNull()
             .distinctUntilChanged()
-            .collect { index ->
-                val totalItems = state.items.size + if (state.isAppending) 1 else 0
-                if (index >= totalItems - 3) {
-                    onEvent(YysAlbumDetailEvent.LoadNextPageRequested)
-                }
-            }
+            .collect(YysAlbumDetailLoadMoreCollector(state, onEvent))
     }
 
     // A negative jumpToPosition means no jump. This runs only when jumpToPosition changes, so if
@@ -214,18 +205,11 @@ private fun YysAlbumDetailScreen(
                     )
                 }
 
-                itemsIndexed(
-                    items = state.items,
-                    key = { index, item -> "${item.object_id}_${item.order}_$index" },
-                ) { _, item ->
-                    AlbumEpisodeRow(
-                        detail = item,
-                        isPlayingCurrentAlbum = state.isPlayingCurrentAlbum(),
-                        isHighlighted = item.object_id == state.highlightId,
-                        highlightLabel = state.highlightLabel,
-                        onClick = { onEvent(YysAlbumDetailEvent.PlayItem(item)) },
-                    )
-                }
+                items(
+                    count = state.items.size,
+                    key = YysAlbumDetailItemKeyFunction(state.items) { index, item -> "${item.object_id}_${item.order}_$index" },
+                    contentType = YysAlbumDetailContentTypeFunction(state.items),
+                ) { index -> YysAlbumDetailItemContent(state.items, state, onEvent).invoke(this, index) }
 
                 // The spinner slot sits after the items and is counted in totalItems by the paging
                 // check above.
@@ -351,7 +335,7 @@ private fun AlbumHeader(
                 ) {
                     Icon(
                         painter = painterResource(
-                            if (state.isPlayingCurrentAlbum()) {
+                            if (state.isPlayingCurrentAlbum) {
                                 R.drawable.ic_pause_white
                             } else {
                                 R.drawable.ic_play_white
@@ -417,7 +401,7 @@ private fun AlbumHeader(
 }
 
 @Composable
-private fun AlbumEpisodeRow(
+internal fun AlbumEpisodeRow(
     detail: NDetail,
     isPlayingCurrentAlbum: Boolean,
     isHighlighted: Boolean,

@@ -61,8 +61,8 @@ class YysAlbumDetailViewModel(
         subjectInitializer(subject)
         _uiState.value = YysAlbumDetailUiState(
             subject = subject,
-            isCollected = repository.isCollected(subject.objectId),
-            orderBy = subject.order,
+            isCollected = repository.isCollected(subject.objectId.orEmpty()),
+            orderBy = subject.order ?: "asc",
         )
         requestPage(calculateInitialSkip(subject), LoadMode.Initial)
     }
@@ -88,7 +88,7 @@ class YysAlbumDetailViewModel(
         _uiState.update {
             it.copy(
                 orderBy = nextOrder,
-                jumpPosition = -1,
+                jumpToPosition = -1,
             )
         }
         // Reloads from offset 0 in the new order instead of keeping the current offset.
@@ -113,10 +113,10 @@ class YysAlbumDetailViewModel(
         }
         _effect.trySend(
             YysAlbumDetailEffect.OpenPlaylist(
-                position = index,
+                startIndex = index,
                 items = current.items,
                 orderBy = current.orderBy,
-                isPlayAll = false,
+                pauseCurrentAlbumIfPlaying = false,
             )
         )
     }
@@ -127,10 +127,10 @@ class YysAlbumDetailViewModel(
         val position = resolveStartIndex(current.items, subject.lastPlayOid)
         _effect.trySend(
             YysAlbumDetailEffect.OpenPlaylist(
-                position = position,
+                startIndex = position,
                 items = current.items,
                 orderBy = current.orderBy,
-                isPlayAll = true,
+                pauseCurrentAlbumIfPlaying = true,
             )
         )
     }
@@ -144,7 +144,7 @@ class YysAlbumDetailViewModel(
             val snapshot = playbackSnapshotProvider(current.subject)
             current.copy(
                 isPlayingCurrentAlbum = snapshot.isPlayingCurrentAlbum,
-                currentOrder = snapshot.currentOrder,
+                currentPlayingOrder = snapshot.currentOrder,
                 playAllText = buildPlayAllText(current.subject, snapshot.isPlayingCurrentAlbum),
             )
         }
@@ -160,9 +160,9 @@ class YysAlbumDetailViewModel(
         loadingRequest = true
         _uiState.update {
             when (mode) {
-                LoadMode.Initial -> it.copy(isInitialLoading = true, errorMessage = null)
+                LoadMode.Initial -> it.copy(isLoading = true, errorMessage = null)
                 LoadMode.Refresh -> it.copy(isRefreshing = true, errorMessage = null)
-                LoadMode.Append -> it.copy(isLoadingMore = true, errorMessage = null)
+                LoadMode.Append -> it.copy(isAppending = true, errorMessage = null)
             }
         }
         viewModelScope.launch {
@@ -175,9 +175,9 @@ class YysAlbumDetailViewModel(
             }.onFailure { throwable ->
                 _uiState.update {
                     it.copy(
-                        isInitialLoading = false,
+                        isLoading = false,
                         isRefreshing = false,
-                        isLoadingMore = false,
+                        isAppending = false,
                         errorMessage = throwable.message ?: "加载失败",
                     )
                 }
@@ -204,13 +204,13 @@ class YysAlbumDetailViewModel(
             val snapshot = playbackSnapshotProvider(currentSubject)
             current.copy(
                 items = newItems,
-                isInitialLoading = false,
+                isLoading = false,
                 isRefreshing = false,
-                isLoadingMore = false,
+                isAppending = false,
                 canLoadMore = page.hasMore,
                 isPlayingCurrentAlbum = snapshot.isPlayingCurrentAlbum,
-                currentOrder = snapshot.currentOrder,
-                jumpPosition = resolveJumpPosition(newItems, currentSubject?.lastPlayOid ?: 0),
+                currentPlayingOrder = snapshot.currentOrder,
+                jumpToPosition = resolveJumpPosition(newItems, currentSubject?.lastPlayOid ?: 0),
                 errorMessage = null,
                 playAllText = buildPlayAllText(currentSubject, snapshot.isPlayingCurrentAlbum),
             )

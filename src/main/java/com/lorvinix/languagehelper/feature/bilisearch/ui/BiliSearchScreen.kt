@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.filterNotNull
  * class-based key, a new keyword would reuse the instance built for the first one.
  */
 @Composable
-fun BiliSearchRoute(
+internal fun BiliSearchRoute(
     keyword: String,
     manageSystemBars: Boolean = true,
     viewModel: BiliSearchViewModel = viewModel(
@@ -73,8 +73,8 @@ fun BiliSearchRoute(
     // showSnackbar suspends until the snackbar is gone, and only then is the message cleared. If a
     // new message replaces it first, this effect restarts and the old one is never dismissed by
     // event.
-    LaunchedEffect(state.message) {
-        state.message?.let {
+    LaunchedEffect(state.errorMessage) {
+        state.errorMessage?.let {
             snackbarHostState.showSnackbar(it)
             viewModel.onEvent(BiliSearchEvent.DismissMessage)
         }

@@ -13,5 +13,5 @@ internal data class BiliSearchUiState(
     val isAppending: Boolean = false,
     val canLoadMore: Boolean = false,
     val items: List<BoutiquesBean> = emptyList(),
-    val message: String? = null
+    val errorMessage: String? = null
 )

@@ -55,7 +55,7 @@ class YysAiDialogueCourseViewModel(
                 isRefreshing = true,
                 isPaging = false
             )
-            val items = repository.loadCourses(start = 0, size = PAGE_SIZE)
+            val items = repository.loadCourses(skip = 0, limit = PAGE_SIZE)
             _state.value = _state.value.copy(
                 isLoading = false,
                 isRefreshing = false,
@@ -74,7 +74,7 @@ class YysAiDialogueCourseViewModel(
         viewModelScope.launch {
             _state.value = _state.value.copy(isPaging = true)
             // The offset is the count already held, e.g. 120 items loaded gives start = 120.
-            val newItems = repository.loadCourses(start = _state.value.items.size, size = PAGE_SIZE)
+            val newItems = repository.loadCourses(skip = _state.value.items.size, limit = PAGE_SIZE)
             _state.value = _state.value.copy(
                 isPaging = false,
                 items = _state.value.items + newItems,

@@ -4,7 +4,7 @@ package com.lorvinix.languagehelper.feature.dialoguepractice.ui
  * Sealed, so an exhaustive `when` over these events must handle every subtype, and adding one
  * breaks such `when`s until it does.
  */
-internal sealed interface YysAiDialoguePracticeEvent {
+sealed interface YysAiDialoguePracticeEvent {
     data class Initialize(
         val code: String,
         val title: String,

@@ -5,7 +5,7 @@ import com.lorvinix.languagehelper.bean.CantoneseEvaluationDetail
 /**
  * Only detail, sentence and note are required; the others default to empty, null and unselected.
  */
-internal data class YysAiDialoguePracticeLineItem(
+data class YysAiDialoguePracticeLineItem(
     val detail: CantoneseEvaluationDetail,
     val sentence: String,
     val note: String,

@@ -72,8 +72,8 @@ class YysListenComposeFragment : BaseFragment() {
                     val homeLayoutMode by ThemeController.homeLayoutModeFlow.collectAsState()
                     YysListenRoute(
                         viewModel = viewModel,
-                        dispatch = viewModel::onEvent,
-                        showSearchAction = homeLayoutMode != HomeLayoutMode.TOP_TAB_HOME,
+                        onEvent = viewModel::onEvent,
+                        allowPagerSwipe = homeLayoutMode != HomeLayoutMode.TOP_TAB_HOME,
                     ) { tab ->
                         when (tab) {
                             YysListenTab.Recommend -> {

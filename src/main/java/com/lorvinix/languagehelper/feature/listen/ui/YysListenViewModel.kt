@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class YysListenViewModel(
-    private val showRecommendNewsProvider: () -> Boolean = { KSettings.isShowRecommendNews() },
+    private val showRecommendNewsProvider: () -> Boolean = { KSettings.isShowRecommendNews },
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(YysListenUiState())

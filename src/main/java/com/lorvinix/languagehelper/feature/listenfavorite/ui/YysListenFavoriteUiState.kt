@@ -8,7 +8,7 @@ data class YysListenFavoriteUiState(
     val isRefreshing: Boolean = false,
     val isAppending: Boolean = false,
     val canLoadMore: Boolean = true,
-    val errorMessage: String? = null
+    val message: String? = null
 ) {
     /**
      * False while loading, so a first load that has no items yet does not count as empty.

@@ -4,9 +4,9 @@ import com.lorvinix.languagehelper.bean.SubjectList
 
 data class YysListenRecommendUiState(
     val items: List<SubjectList> = emptyList(),
-    val isLoading: Boolean = false,
+    val isInitialLoading: Boolean = false,
     val isRefreshing: Boolean = false,
-    val isAppending: Boolean = false,
+    val isLoadingMore: Boolean = false,
     val canLoadPrevious: Boolean = false,
     val canLoadMore: Boolean = true,
     val errorMessage: String? = null,
@@ -16,5 +16,5 @@ data class YysListenRecommendUiState(
      * True only when no items exist and no load is running, so a first load never reads as empty.
      */
     val isEmpty: Boolean
-        get() = items.isEmpty() && !isLoading
+        get() = items.isEmpty() && !isInitialLoading
 }

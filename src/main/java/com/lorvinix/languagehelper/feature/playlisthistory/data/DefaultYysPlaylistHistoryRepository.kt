@@ -29,7 +29,7 @@ class DefaultYysPlaylistHistoryRepository : YysPlaylistHistoryRepository {
         // The history record is always typed "Reading", whatever kind the item maps to.
         val history = HistoryData(
             type = "Reading",
-            object_id = reading.object_id,
+            objectId = reading.object_id,
             name = reading.title,
         )
         // A null or unrecognised type falls back to Reading.

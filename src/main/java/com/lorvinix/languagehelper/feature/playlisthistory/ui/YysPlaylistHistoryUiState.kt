@@ -8,7 +8,7 @@ data class YysPlaylistHistoryUiState(
     val isRefreshing: Boolean = false,
     val isAppending: Boolean = false,
     val canLoadMore: Boolean = true,
-    val errorMessage: String? = null,
+    val message: String? = null,
 ) {
     /**
      * Only isLoading suppresses this; an empty list while refreshing or appending still counts as

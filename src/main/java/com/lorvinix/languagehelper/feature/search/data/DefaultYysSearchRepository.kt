@@ -10,7 +10,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DefaultYysSearchRepository(
+internal class DefaultYysSearchRepository(
     private val context: Context
 ) : YysSearchRepository {
 
@@ -118,7 +118,7 @@ class DefaultYysSearchRepository(
             // A full page means more may follow. For example, skip 30 with 30 rows gives nextSkip
             // 60 and hasMore true; 12 rows gives nextSkip 42 and hasMore false.
             YysSearchResultPage(
-                rows = albums,
+                items = albums,
                 nextSkip = skip + albums.size,
                 hasMore = albums.size >= YYS_PAGE_SIZE
             )

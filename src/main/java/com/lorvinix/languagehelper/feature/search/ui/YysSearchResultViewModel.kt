@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class YysSearchResultViewModel(
+internal class YysSearchResultViewModel(
     private val repository: YysSearchRepository,
 ) : ViewModel() {
 

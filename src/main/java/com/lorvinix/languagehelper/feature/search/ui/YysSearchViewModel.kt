@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
  * Owns search-feature state, coroutine work, and one-shot effects.
  */
-class YysSearchViewModel(
+internal class YysSearchViewModel(
     private val repository: YysSearchRepository,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(YysSearchUiState())
