@@ -84,6 +84,7 @@ class LocalServer(val dataDir: File = findDataDir()) {
         // in its own file of this package that calls route(...).
         registerTianApiRoutes()
         registerVideoSiteRoutes()
+        registerHomeRoutes()
     }
 
     /**

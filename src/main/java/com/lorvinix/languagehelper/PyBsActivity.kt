@@ -51,7 +51,7 @@ class PyBsActivity : BaseActivity() {
                 viewModel.onEvent(
                     PybsEvent.RestoreCategoryRoute(
                         tab = routeTab,
-                        history = XinhuaDicList(routeCode, routeType, routeCode),
+                        category = XinhuaDicList(routeCode, routeType, routeCode),
                     ),
                 )
             } else if (chDicType == 1) {

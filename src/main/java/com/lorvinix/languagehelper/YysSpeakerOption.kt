@@ -3,4 +3,4 @@ package com.lorvinix.languagehelper
 /**
  * Private to this file. Pairs a speaker id with its shown name.
  */
-private data class YysSpeakerOption(val speakerId: String, val displayName: String)
+internal data class YysSpeakerOption(val speakerId: String, val displayName: String)

@@ -11,7 +11,7 @@ private class ClearAllTranslateHistoryCoroutine(
         // message runs.
         val plan = translateHistoryController.clearAll()
         tranHistory = plan.history
-        tranHistoryNoMoreData = plan.isNoMoreData
+        isTranHistoryNoMoreData = plan.isNoMoreData
         if (plan.clearAllArtifacts) {
             externalActionController.clearAllTranslateArtifacts()
         }

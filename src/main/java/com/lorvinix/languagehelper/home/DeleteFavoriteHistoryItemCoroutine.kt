@@ -31,7 +31,7 @@ private class DeleteFavoriteHistoryItemCoroutine(
             }
         }
         // For example, 150 favorites left after deleting means no more data; 200 does not.
-        favoriteHistoryNoMoreData = favoriteHistory.size < 200
+        isFavoriteHistoryNoMoreData = favoriteHistory.size < 200
         ToastUtil.diaplayMesShort(requireContext(), getString(R.string.dele_success))
     }
 }

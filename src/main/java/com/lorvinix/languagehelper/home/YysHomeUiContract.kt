@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.home
 /**
  * Every flag in this contract is switched on.
  */
-fun yysCurrentHomeUiContract(): YysCurrentHomeUiContract {
+internal fun yysCurrentHomeUiContract(): YysCurrentHomeUiContract {
     return YysCurrentHomeUiContract(
         true,
         true,

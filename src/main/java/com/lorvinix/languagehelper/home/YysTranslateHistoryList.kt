@@ -189,7 +189,7 @@ fun YysTranslateHistoryList(
 }
 
 @Composable
-private fun YysTranslateCard(
+internal fun YysTranslateCard(
     record: TranResultZhYue,
     isResultAudioPlaying: Boolean,
     onCopy: (String) -> Unit,

@@ -13,7 +13,7 @@ class FollowReadAsrSessionController(
      */
     private val autoStopController = SpeechSilenceAutoStopController(
         scope = scope,
-        isListening = { AsrHelper.isListening() },
+        isListening = { AsrHelper.isListening },
         onAutoStop = onAutoStop,
         config = autoStopConfig
     )
@@ -21,7 +21,7 @@ class FollowReadAsrSessionController(
     fun startDetailed(context: Context, speaker: String, needSaveFile: Boolean = false) {
         // An active session is stopped first so only one recognition session runs, and auto-stop
         // is armed before listening begins.
-        if (AsrHelper.isListening()) {
+        if (AsrHelper.isListening) {
             AsrHelper.stopListening()
         }
         autoStopController.start()
@@ -29,7 +29,7 @@ class FollowReadAsrSessionController(
     }
 
     fun start(context: Context, speaker: String, needSaveFile: Boolean = false) {
-        if (AsrHelper.isListening()) {
+        if (AsrHelper.isListening) {
             AsrHelper.stopListening()
         }
         autoStopController.start()
@@ -55,7 +55,7 @@ class FollowReadAsrSessionController(
 
     fun stopListeningSession() {
         cancelAutoStop()
-        if (AsrHelper.isListening()) {
+        if (AsrHelper.isListening) {
             AsrHelper.stopListening()
         }
     }

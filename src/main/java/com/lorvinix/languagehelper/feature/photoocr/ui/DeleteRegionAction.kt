@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.photoocr.ui
 
 /** 删除指定区域。 */
-private class DeleteRegionAction(
+internal class DeleteRegionAction(
     private val deleteAction: (Int) -> Unit,
     private val item: Pair<Int, PhotoOcrTranslatedRegion>
 ) : () -> Unit {

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.photoocr.ui
 
 /** 按下标取出条目并计算列表项 key。 */
-private class IndexedItemKey(
+internal class IndexedItemKey(
     private val key: (Int, Pair<Int, PhotoOcrTranslatedRegion>) -> Any,
     private val items: List<Pair<Int, PhotoOcrTranslatedRegion>>
 ) : (Int) -> Any {

@@ -5,9 +5,10 @@ import android.graphics.Bitmap
 /**
  * The defaults describe the initial state: loading, not saving, no bitmaps and no error.
  */
-private data class PhotoOcrSelectionUiState(
+internal data class PhotoOcrSelectionUiState(
     val isLoading: Boolean = true,
     val isSaving: Boolean = false,
+    val isTranslating: Boolean = false,
     val previewBitmap: Bitmap? = null,
     /** 原始位图。 */
     val bitmap: Bitmap? = null,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 /** 渲染单个结果项卡片。 */
-private class RegionItemContent(
+internal class RegionItemContent(
     private val items: List<Pair<Int, PhotoOcrTranslatedRegion>>,
     private val onDeleteRegion: ((Int) -> Unit)?
 ) {

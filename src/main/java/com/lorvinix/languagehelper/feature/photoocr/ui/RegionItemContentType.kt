@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.photoocr.ui
 
 /** 结果项不区分内容类型。 */
-private class RegionItemContentType(
+internal class RegionItemContentType(
     private val items: List<Pair<Int, PhotoOcrTranslatedRegion>>
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {

@@ -9,7 +9,7 @@ import com.lorvinix.languagehelper.util.ToastUtil
 /**
  * 把当前最终预览图像保存到系统图库。
  */
-private class SavePreviewToGallery(
+internal class SavePreviewToGallery(
     private val isExporting: MutableState<Boolean>,
     private val context: Context,
     private val previewBitmap: Bitmap

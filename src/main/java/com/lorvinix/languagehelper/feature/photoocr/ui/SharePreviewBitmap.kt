@@ -9,7 +9,7 @@ import com.lorvinix.languagehelper.util.ToastUtil
 /**
  * 分享当前最终预览图像，失败时提示错误信息。
  */
-private class SharePreviewBitmap(
+internal class SharePreviewBitmap(
     private val isExporting: MutableState<Boolean>,
     private val context: Context,
     private val previewBitmap: Bitmap

@@ -11,7 +11,7 @@ import com.lorvinix.languagehelper.feature.photoocr.data.PhotoOcrRepository
 import com.lorvinix.languagehelper.feature.yyshome.translate.data.YysTranslateRepository
 import java.io.File
 
-private suspend fun translateSelectionRegions(
+internal suspend fun translateSelectionRegions(
     context: Context,
     bitmap: Bitmap,
     imageBounds: MutableState<Rect>,

@@ -12,7 +12,7 @@ class YysPracticeItemContent(
     private val onEvent: (YysPracticeEvent) -> Unit,
     private val coroutineScope: CoroutineScope,
     private val listState: LazyListState,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -2,7 +2,7 @@ package com.lorvinix.languagehelper.feature.practice.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class YysPracticeRouteCollector(
+internal class YysPracticeRouteCollector(
     private val onPlayCardAudio: (YysPracticePlaybackTarget, String, String) -> Unit,
     private val onPlayLatestRecording: () -> Unit,
     private val onStopAudioPlayback: () -> Unit,

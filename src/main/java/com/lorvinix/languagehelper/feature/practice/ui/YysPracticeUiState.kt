@@ -14,7 +14,7 @@ data class YysPracticeUiState(
     val coachOverlay: YysPracticeCoachOverlay? = null,
     val activePlaybackTarget: YysPracticePlaybackTarget? = null,
     val recordingVolume: Float = 0f,
-    val message: String? = null,
+    val infoMessage: String? = null,
     val initialized: Boolean = false,
 ) {
     /**

@@ -269,10 +269,10 @@ class YysPracticeViewModel : ViewModel() {
         val summaryText = buildSummary(score)
         val latestResult = YysPracticeResultUi(
             id = System.currentTimeMillis(),
-            transcript = resultBson.content.orEmpty(),
+            highlightedText = resultBson.content.orEmpty(),
             score = score,
-            summaryText = summaryText,
-            verdictText = verdictText,
+            summary = summaryText,
+            rewardLabel = verdictText,
             isLatest = true,
         )
         // Results are kept newest first. Older entries are copied with isLatest = false, so only

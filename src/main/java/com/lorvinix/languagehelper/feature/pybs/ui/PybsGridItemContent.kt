@@ -25,7 +25,7 @@ import com.lorvinix.languagehelper.bean.XinhuaDicList
 class PybsGridItemContent(
     private val items: List<XinhuaDicList>,
     private val onItemClick: (XinhuaDicList) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {
         // The index must lie within items, or this throws.

@@ -25,7 +25,7 @@ import com.lorvinix.languagehelper.bean.XinhuaDicSList
 class PybsSubGridItemContent(
     private val items: List<XinhuaDicSList>,
     private val onItemClick: (XinhuaDicSList) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {
         // The index must lie within items, or this throws.

@@ -20,5 +20,5 @@ data class PybsUiState(
     val subLoading: Boolean = false,
     val subHasMore: Boolean = true,
     val subSkip: Int = 0,
-    val selectedDetail: XinhuaDicSList? = null
+    val detail: XinhuaDicSList? = null
 )

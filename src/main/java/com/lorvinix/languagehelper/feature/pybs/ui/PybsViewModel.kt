@@ -134,8 +134,8 @@ class PybsViewModel(
         // The "全部" label is sent as an empty filter, never as the label text.
         val filter = currentState.selectedFilter.takeIf { it != "全部" } ?: ""
         repository.getPinyinBushouList(
-            typesOf = currentState.currentTab.typeCode,
-            filter = filter,
+            type = currentState.currentTab.typeCode,
+            code = filter,
             skip = currentState.skip,
         )
             .onSuccess { rows ->
@@ -171,8 +171,8 @@ class PybsViewModel(
         }
         val currentState = _state.value
         repository.getPinyinBushouDetailList(
-            typeCode = selectedCategory.type,
-            dictCode = selectedCategory.name,
+            type = selectedCategory.type,
+            code = selectedCategory.name,
             skip = currentState.subSkip,
         )
             .onSuccess { rows ->

@@ -18,7 +18,7 @@ private class PhotoOcrEffectBridgeLaunchCropSelection(
     "launchCropSelection",
     "launchCropSelection(Landroid/content/Context;Landroid/net/Uri;Lkotlin/jvm/functions/Function1;)V",
                 0
-), Function3<Context, Uri, (Intent) -> Unit, Unit> {
+), Function3<Context, Uri, (Intent) -> Unit, Any?> {
     override fun invoke(p1: Context, p2: Uri, p3: (Intent) -> Unit) {
         (receiver as YysHomePhotoOcrWorkflowController).launchCropSelection(p1, p2, p3)
     }

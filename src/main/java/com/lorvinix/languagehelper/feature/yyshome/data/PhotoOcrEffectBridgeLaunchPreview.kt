@@ -18,7 +18,7 @@ private class PhotoOcrEffectBridgeLaunchPreview(
     YysHomePhotoOcrPreviewBridgeController::class.java,
     "launchPreview",
     "launchPreview(Lkotlinx/coroutines/CoroutineScope;Landroid/app/Activity;Lcom/lorvinix/languagehelper/feature/photoocr/ui/PhotoOcrSelectionResult;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;)V",
- 0), Function6<CoroutineScope, Activity?, PhotoOcrSelectionResult, () -> Unit, () -> Unit, (YysHomeEvent) -> Unit, Unit> {
+ 0), Function6<CoroutineScope, Activity?, PhotoOcrSelectionResult, () -> Unit, () -> Unit, (YysHomeEvent) -> Unit, Any?> {
     /**
      * The activity may be null and is passed on unchecked. A receiver of another type throws
      * ClassCastException here.

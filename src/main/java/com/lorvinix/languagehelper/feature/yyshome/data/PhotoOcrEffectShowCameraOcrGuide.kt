@@ -16,7 +16,7 @@ private class PhotoOcrEffectShowCameraOcrGuide(
     "showCameraOcrGuide",
     "showCameraOcrGuide(Landroid/content/Context;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;)V",
                 0
-), Function3<Context, () -> Unit, () -> Unit, Unit> {
+), Function3<Context, () -> Unit, () -> Unit, Any?> {
     override fun invoke(p1: Context, p2: () -> Unit, p3: () -> Unit) {
         (receiver as YysHomeDialogController).showCameraOcrGuide(p1, p2, p3)
     }

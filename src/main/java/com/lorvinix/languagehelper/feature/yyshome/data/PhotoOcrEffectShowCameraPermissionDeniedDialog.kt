@@ -16,7 +16,7 @@ private class PhotoOcrEffectShowCameraPermissionDeniedDialog(
     "showCameraPermissionDeniedDialog",
     "showCameraPermissionDeniedDialog(Landroid/content/Context;)V",
                 0
-), Function1<Context, Unit> {
+), Function1<Context, Any?> {
     override fun invoke(p1: Context) {
         (receiver as YysHomeDialogController).showCameraPermissionDeniedDialog(p1)
     }

@@ -16,8 +16,8 @@ private class PhotoOcrResultCompleteSelection(
     "completeSelection",
     "completeSelection(Lcom/lorvinix/languagehelper/feature/photoocr/ui/PhotoOcrSelectionResult;Lkotlin/jvm/functions/Function1;)V",
                 0
-), Function2<PhotoOcrSelectionResult?, (PhotoOcrSelectionResult) -> Unit, Unit> {
-    override fun invoke(p1: PhotoOcrSelectionResult?, p2: (PhotoOcrSelectionResult) -> Unit) {
+), Function2<PhotoOcrSelectionResult?, (PhotoOcrSelectionResult?) -> Unit, Any?> {
+    override fun invoke(p1: PhotoOcrSelectionResult?, p2: (PhotoOcrSelectionResult?) -> Unit) {
         (receiver as YysHomePhotoOcrWorkflowController).completeSelection(p1, p2)
     }
 }

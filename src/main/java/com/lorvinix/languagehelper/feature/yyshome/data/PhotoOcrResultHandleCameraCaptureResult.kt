@@ -15,8 +15,8 @@ private class PhotoOcrResultHandleCameraCaptureResult(
     "handleCameraCaptureResult",
     "handleCameraCaptureResult(ZLkotlin/jvm/functions/Function2;)V",
                 0
-), Function2<Boolean, (Boolean, String) -> Unit, Unit> {
-    override fun invoke(p1: Boolean, p2: (Boolean, String) -> Unit) {
+), Function2<Boolean, (Boolean, String?) -> Unit, Any?> {
+    override fun invoke(p1: Boolean, p2: (Boolean, String?) -> Unit) {
         (receiver as YysHomePhotoOcrWorkflowController).handleCameraCaptureResult(p1, p2)
     }
 }

@@ -16,8 +16,8 @@ private class PhotoOcrResultHandlePhotoPicked(
     "handlePhotoPicked",
     "handlePhotoPicked(Landroid/net/Uri;Lkotlin/jvm/functions/Function1;)V",
                 0
-), Function2<Uri?, (String) -> Unit, Unit> {
-    override fun invoke(p1: Uri?, p2: (String) -> Unit) {
+), Function2<Uri?, (String?) -> Unit, Any?> {
+    override fun invoke(p1: Uri?, p2: (String?) -> Unit) {
         (receiver as YysHomePhotoOcrResultController).handlePhotoPicked(p1, p2)
     }
 }

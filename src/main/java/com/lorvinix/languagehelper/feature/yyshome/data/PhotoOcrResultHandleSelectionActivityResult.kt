@@ -13,8 +13,8 @@ private class PhotoOcrResultHandleSelectionActivityResult(
     "handleSelectionActivityResult",
     "handleSelectionActivityResult(ILandroid/content/Intent;Lkotlin/jvm/functions/Function1;)V",
                 0
-), Function3<Int, Intent?, (PhotoOcrSelectionResult) -> Unit, Unit> {
-    override fun invoke(p1: Int, p2: Intent?, p3: (PhotoOcrSelectionResult) -> Unit) {
+), Function3<Int, Intent?, (PhotoOcrSelectionResult?) -> Unit, Any?> {
+    override fun invoke(p1: Int, p2: Intent?, p3: (PhotoOcrSelectionResult?) -> Unit) {
         (receiver as YysHomePhotoOcrResultController).handleSelectionActivityResult(p1, p2, p3)
     }
 }

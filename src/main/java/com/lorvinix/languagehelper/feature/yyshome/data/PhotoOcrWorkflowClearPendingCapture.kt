@@ -14,7 +14,7 @@ private class PhotoOcrWorkflowClearPendingCapture(
     "clearPendingCapture",
     "clearPendingCapture()V",
                 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as YysHomePhotoOcrSessionController).clearPendingCapture()
     }

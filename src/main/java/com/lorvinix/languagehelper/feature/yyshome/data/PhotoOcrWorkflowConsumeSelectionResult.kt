@@ -16,7 +16,7 @@ private class PhotoOcrWorkflowConsumeSelectionResult(
     "consumeSelectionResult",
     "consumeSelectionResult(Ljava/lang/Object;)Ljava/lang/Object;",
                 0
-), Function1<PhotoOcrSelectionResult?, PhotoOcrSelectionResult?> {
+), Function1<PhotoOcrSelectionResult?, Any?> {
     override fun invoke(p1: PhotoOcrSelectionResult?): PhotoOcrSelectionResult? {
         return (receiver as YysHomePhotoOcrSessionController).consumeSelectionResult(p1)
     }

@@ -18,7 +18,7 @@ private class PhotoOcrWorkflowCreateSelectionIntent(
     "createSelectionIntent",
     "createSelectionIntent(Landroid/content/Context;Landroid/net/Uri;)Landroid/content/Intent;",
                 0
-), Function2<Context, Uri, Intent> {
+), Function2<Context, Uri, Any?> {
     override fun invoke(p1: Context, p2: Uri): Intent {
         return (receiver as YysHomePhotoOcrLauncher).createSelectionIntent(p1, p2)
     }

@@ -15,7 +15,7 @@ private class PhotoOcrWorkflowHandleCaptureResult(
     "handleCaptureResult",
     "handleCaptureResult(Z)Lcom/lorvinix/languagehelper/feature/yyshome/data/YysHomePhotoOcrCaptureResult;",
                 0
-), Function1<Boolean, YysHomePhotoOcrCaptureResult> {
+), Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean): YysHomePhotoOcrCaptureResult {
         return (receiver as YysHomePhotoOcrSessionController).handleCaptureResult(p1)
     }

@@ -16,7 +16,7 @@ private class PhotoOcrWorkflowPrepareCameraCapture(
     "prepareCameraCapture",
     "prepareCameraCapture-IoAF18A(Landroid/content/Context;)Ljava/lang/Object;",
                 0
-), Function1<Context, Any> {
+), Function1<Context, Any?> {
     override fun invoke(p1: Context): Any {
         return (receiver as YysHomePhotoOcrLauncher).prepareCameraCapture(p1)
     }

@@ -15,7 +15,7 @@ private class PhotoOcrWorkflowReplacePendingCapture(
     "replacePendingCapture",
     "replacePendingCapture(Lcom/lorvinix/languagehelper/feature/yyshome/data/YysHomePhotoOcrCameraCaptureRequest;)V",
                 0
-), Function1<YysHomePhotoOcrCameraCaptureRequest, Unit> {
+), Function1<YysHomePhotoOcrCameraCaptureRequest, Any?> {
     override fun invoke(p1: YysHomePhotoOcrCameraCaptureRequest) {
         (receiver as YysHomePhotoOcrSessionController).replacePendingCapture(p1)
     }

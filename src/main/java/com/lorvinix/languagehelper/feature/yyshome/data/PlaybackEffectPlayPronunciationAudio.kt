@@ -15,7 +15,7 @@ private class PlaybackEffectPlayPronunciationAudio(
     "playPronunciationAudio",
     "playPronunciationAudio(Ljava/lang/String;)V",
                 0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p1: String) {
         (receiver as YysHomePlaybackController).playPronunciationAudio(p1)
     }

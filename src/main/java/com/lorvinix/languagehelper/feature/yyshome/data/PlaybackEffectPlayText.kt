@@ -14,7 +14,7 @@ private class PlaybackEffectPlayText(
     "playText",
     "playText(Ljava/lang/String;)V",
                 0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p1: String) {
         (receiver as YysHomePlaybackController).playText(p1)
     }

@@ -64,7 +64,7 @@ internal class YysHomeFragmentHostController(
         // latest onCreate.
         return effectHostBridgeController.handleEffect(
             effect = effect,
-            context = createHostEffectContext(
+            hostContext = createHostEffectContext(
                 activityResultLaunchers,
                 onEvent
             )

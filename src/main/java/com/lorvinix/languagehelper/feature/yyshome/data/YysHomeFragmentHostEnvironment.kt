@@ -20,7 +20,7 @@ data class YysHomeFragmentHostEnvironment(
     val lifecycleOwnerProvider: () -> LifecycleOwner,
     val scopeProvider: () -> CoroutineScope,
     val contextProvider: () -> Context,
-    val activityProvider: () -> Activity,
+    val activityProvider: () -> Activity?,
     val showProgressbar: () -> Unit,
     val hideProgressbar: () -> Unit,
     val getString: (Int) -> String

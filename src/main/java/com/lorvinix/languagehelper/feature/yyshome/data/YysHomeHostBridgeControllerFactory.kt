@@ -19,8 +19,8 @@ class YysHomeHostBridgeControllerFactory(
             }.let { voiceEffectBridgeController ->
                 YysHomeVoiceSessionController(voiceController).let { sessionController ->
                     YysHomeVoiceSessionBridgeController(
-                        observeVoiceEffects = sessionController::observe,
-                        clearVoiceSession = sessionController::handleDestroy,
+                        observeSession = sessionController::observe,
+                        handleDestroySession = sessionController::handleDestroy,
                     )
                 }.let { voiceSessionBridgeController ->
                     YysHomeVoiceHostBridgeControllers(
@@ -43,80 +43,79 @@ class YysHomeHostBridgeControllerFactory(
         val externalActionController = YysHomeExternalActionController()
         val externalEffectController =
             YysHomeExternalEffectController(
-                openLegacyListenDirectory = externalActionController::openLegacyListenDirectory,
-                openLegacyVideo = externalActionController::openLegacyVideo,
-                openTransBuddy = externalActionController::openTransBuddy,
-                openReadClipboard = externalActionController::openReadClipboard,
-                openReadClipboardTest = externalActionController::openReadClipboardTest,
-                openWordStudy = externalActionController::openWordStudy,
-                openMemorize = externalActionController::openMemorize,
-                openSpellLanguage = externalActionController::openSpellLanguage,
-                openFloatingTranslateService = dialogController::openFloatingTranslateService,
+                openSettings = externalActionController::openSettings,
+                openZhDict = externalActionController::openZhDict,
+                showMessage = externalActionController::showMessage,
+                copyText = externalActionController::copyText,
+                shareText = externalActionController::shareText,
+                deleteTranslateArtifacts = externalActionController::deleteTranslateArtifacts,
+                clearAllTranslateArtifacts = externalActionController::clearAllTranslateArtifacts,
+                openPractice = externalActionController::openPractice,
+                confirmDeleteAllTranslateHistory = dialogController::confirmDeleteAllTranslateHistory,
             )
         val externalEffectBridgeController =
             YysHomeExternalEffectBridgeController(externalEffectController::handleEffect)
         val playbackController = YysHomePlaybackController()
         val playbackEffectController =
             YysHomePlaybackEffectController(
-                playPlaylist = playbackController::playPlaylist,
-                playAssetAudio = playbackController::playAssetAudio,
-                openPlaybackPage = playbackController::openPlaybackPage,
-                pausePlaybackService = playbackController::pausePlaybackService,
-                clearPlaybackSession = playbackController::clearPlaybackSession,
+                playText = playbackController::playText,
+                playPronunciationText = playbackController::playPronunciationText,
+                playPronunciationAudio = playbackController::playPronunciationAudio,
+                playPronunciationAudioList = playbackController::playPronunciationAudioList,
+                playTranslateAudio = playbackController::playTranslateAudio,
+                stopTranslatePlayback = playbackController::stopTranslatePlayback,
             )
         val photoOcrEffectController =
             YysHomePhotoOcrEffectController(
-                showOcrImagePicker = dialogController::showOcrImagePicker,
-                openPhotoOcrPreview = dialogController::openPhotoOcrPreview,
+                showCameraOcrGuide = dialogController::showCameraOcrGuide,
+                showCameraPermissionDeniedDialog = dialogController::showCameraPermissionDeniedDialog,
             )
         val photoOcrLauncher = YysHomePhotoOcrLauncher()
-        // Shared between the result bridge's consume and mark-finished callbacks, so both read and
-        // write the same recognition flag.
         val photoOcrResultController = YysHomePhotoOcrResultController()
-        // One session instance serves both camera start and the later takePendingCaptureUri call.
-        // A second instance would not see the capture that markCameraCaptureStarted recorded.
+        // One session instance serves both camera start and the later capture result. A second
+        // instance would not see the capture that replacePendingCapture recorded.
         val photoOcrSessionController = YysHomePhotoOcrSessionController()
         // The recognition controller is created inline and reachable only through this workflow.
         // Nothing else in the graph can start recognition directly.
         val photoOcrWorkflowController =
             YysHomePhotoOcrWorkflowController(
-                startCameraCapture = photoOcrLauncher::launchCamera,
-                markCameraCaptureStarted = photoOcrSessionController::markCameraCaptureStarted,
-                prepareGalleryCaptureAfterPermission = photoOcrSessionController::prepareGalleryCaptureAfterPermission,
-                clearGalleryCaptureRequest = photoOcrSessionController::clearGalleryCaptureRequest,
-                takePendingCaptureUri = photoOcrSessionController::takePendingCaptureUri,
-                launchGalleryPicker = photoOcrLauncher::launchGalleryPicker,
-                recognizeImageUri = YysHomePhotoOcrRecognitionController()::recognize,
+                prepareCameraCapture = photoOcrLauncher::prepareCameraCapture,
+                replacePendingCapture = photoOcrSessionController::replacePendingCapture,
+                handleCaptureResult = photoOcrSessionController::handleCaptureResult,
+                consumeSelectionResult = photoOcrSessionController::consumeSelectionResult,
+                clearPendingCapture = photoOcrSessionController::clearPendingCapture,
+                createSelectionIntent = photoOcrLauncher::createSelectionIntent,
+                recognizeSelection = YysHomePhotoOcrRecognitionController()::recognizeSelection,
             )
         // References the workflow controller, so the workflow must already exist here. It is the
         // result side of the same OCR flow that the effect bridge starts.
         val photoOcrResultBridgeController =
             YysHomePhotoOcrResultBridgeController(
-                consumeRecognitionRequested = photoOcrResultController::consumeRecognitionRequested,
-                markCameraPermissionGranted = photoOcrWorkflowController::markCameraPermissionGranted,
-                markCaptureFinished = photoOcrResultController::markCaptureFinished,
-                resetRecognitionState = photoOcrWorkflowController::resetRecognitionState,
+                handlePhotoPicked = photoOcrResultController::handlePhotoPicked,
+                handleCameraCaptureResult = photoOcrWorkflowController::handleCameraCaptureResult,
+                handleSelectionActivityResult = photoOcrResultController::handleSelectionActivityResult,
+                completeSelection = photoOcrWorkflowController::completeSelection,
             )
         val photoOcrPreviewBridgeController = YysHomePhotoOcrPreviewBridgeController()
-        // Routes OCR effects to the workflow for recognition and picking, and to the preview
-        // bridge for results, alongside the plain effect handler.
+        // Routes OCR effects to the workflow for capture and cropping, and to the preview bridge
+        // for the selected regions, alongside the plain effect handler.
         val photoOcrEffectBridgeController =
             YysHomePhotoOcrEffectBridgeController(
-                handleEffect = photoOcrEffectController::handleEffect,
-                startRecognition = photoOcrWorkflowController::startRecognition,
-                launchOcrImagePicker = photoOcrWorkflowController::launchOcrImagePicker,
-                presentOcrPreview = photoOcrPreviewBridgeController::present,
+                handlePhotoOcrEffect = photoOcrEffectController::handleEffect,
+                launchCameraCapture = photoOcrWorkflowController::launchCameraCapture,
+                launchCropSelection = photoOcrWorkflowController::launchCropSelection,
+                launchSelection = photoOcrPreviewBridgeController::launchPreview,
             )
         val permissionResultBridgeController = YysHomePermissionResultBridgeController()
         // Collects every activity and permission result callback in one place, so the permission
         // and OCR result bridges have to be built above it.
         val activityResultBridgeController =
             YysHomeActivityResultBridgeController(
-                handleCameraPermissionResult = permissionResultBridgeController::handleCameraPermissionResult,
-                handleGalleryPermissionResult = permissionResultBridgeController::handleGalleryPermissionResult,
-                handleCameraCaptureResult = photoOcrResultBridgeController::handleCameraCaptureResult,
-                handleGalleryPickerResult = photoOcrResultBridgeController::handleGalleryPickerResult,
-                handlePhotoRecognitionFinished = photoOcrResultBridgeController::handlePhotoRecognitionFinished,
+                onVoicePermissionResult = permissionResultBridgeController::onVoicePermissionResult,
+                onCameraPermissionResult = permissionResultBridgeController::onCameraPermissionResult,
+                onPhotoPicked = photoOcrResultBridgeController::onPhotoPicked,
+                onCameraCaptureResult = photoOcrResultBridgeController::onCameraCaptureResult,
+                onSelectionActivityResult = photoOcrResultBridgeController::onSelectionActivityResult,
             )
         // Built once per create call, so the lifecycle controller and the effect host share one
         // voice graph. The destroy hook then clears the same session whose effects were observed.
@@ -128,18 +127,18 @@ class YysHomeHostBridgeControllerFactory(
         // recognition and discards any pending camera capture, so a capture URI does not outlive
         // the host.
         return YysHomeHostBridgeControllers(
-            lifecycleBridgeController =
+            hostLifecycleBridgeController =
                 YysHomeHostLifecycleBridgeController(
-                    registerActivityResultLaunchers = activityResultBridgeController::register,
-                    observeVoiceEffects = voiceControllers.voiceSessionBridgeController::observe,
-                    stopVoiceRecognition = voiceControllers.voiceSessionBridgeController::handleDestroy,
-                    discardPendingCameraCapture = photoOcrWorkflowController::clearPendingCapture,
+                    registerActivityResults = activityResultBridgeController::register,
+                    observeVoiceSession = voiceControllers.voiceSessionBridgeController::observe,
+                    handleVoiceDestroy = voiceControllers.voiceSessionBridgeController::handleDestroy,
+                    clearPendingPhotoCapture = photoOcrWorkflowController::clearPendingCapture,
                 ),
-            collectEffectsBridgeController =
+            effectCollectionBridgeController =
                 YysHomeEffectCollectionBridgeController(collectEffects = collectEffects),
             effectHostBridgeController =
                 YysHomeEffectHostBridgeController(
-                    handleOcrEffect = { effect, hostContext ->
+                    handlePhotoOcrEffect = { effect, hostContext ->
                         photoOcrEffectBridgeController.handleEffect(
                             effect,
                             hostContext.context,

@@ -27,7 +27,7 @@ class YysHomePhotoOcrEffectBridgeController(
         () -> Unit,
         () -> Unit
     ) -> Boolean,
-    private val launchCameraCapture: (Context, (android.net.Uri) -> Unit, (String) -> Unit) -> Unit,
+    private val launchCameraCapture: (Context, (android.net.Uri) -> Unit, (String?) -> Unit) -> Unit,
     private val launchCropSelection: (Context, android.net.Uri, (Intent) -> Unit) -> Unit,
     private val launchSelection: (
         CoroutineScope,

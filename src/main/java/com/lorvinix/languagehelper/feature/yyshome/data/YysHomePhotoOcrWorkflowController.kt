@@ -18,7 +18,7 @@ class YysHomePhotoOcrWorkflowController(
         PhotoOcrSelectionResult,
         (Boolean) -> Unit,
         (String) -> Unit,
-        (String) -> Unit,
+        (String?) -> Unit,
     ) -> Unit,
 ) {
     fun launchCameraCapture(
@@ -70,7 +70,7 @@ class YysHomePhotoOcrWorkflowController(
         selectionResult: PhotoOcrSelectionResult,
         onProgressChanged: (Boolean) -> Unit,
         onRecognized: (String) -> Unit,
-        onFailure: (String) -> Unit,
+        onFailure: (String?) -> Unit,
     ) {
         // Calling the property through invoke is needed here. A plain call with these arguments
         // resolves to this member function and recurses forever.

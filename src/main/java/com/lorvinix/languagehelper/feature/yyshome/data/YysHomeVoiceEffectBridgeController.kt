@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeEffect
  * Only the voice-permission launcher is passed on. Other launchers in
  * YysHomeActivityResultLaunchers never reach the handler.
  */
-internal class YysHomeVoiceEffectBridgeController(
+class YysHomeVoiceEffectBridgeController(
     private val handleVoiceEffect: (YysHomeEffect, Context, ActivityResultLauncher<String>) -> Boolean
 ) {
     fun handleEffect(

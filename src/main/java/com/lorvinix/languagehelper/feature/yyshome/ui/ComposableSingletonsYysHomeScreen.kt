@@ -9,6 +9,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.home.yysMoreToolsIconSizeDp
 
 /**
  * Each lambda is created once in this object, so every caller reuses the same instance across
@@ -39,7 +40,7 @@ internal object ComposableSingletonsYysHomeScreen {
                 contentDescription = "设置",
                 modifier =
                     Modifier.size(
-                        Dp(yysMoreToolsIconSizeDp(R.drawable.ic_setting)),
+                        Dp(yysMoreToolsIconSizeDp(R.drawable.ic_setting).toFloat()),
                     ),
                 tint = MaterialTheme.colorScheme.onSurfaceVariant,
             )

@@ -29,13 +29,13 @@ class YysHomeComposeFragment : BaseFragment() {
     private val fragmentHostController: YysHomeFragmentHostController by lazy(LazyThreadSafetyMode.NONE) {
         YysHomeFragmentHostControllerFactory().create(
             YysHomeFragmentHostEnvironment(
-                viewLifecycleOwnerProvider = { viewLifecycleOwner },
-                viewLifecycleScopeProvider = { viewLifecycleOwner.lifecycleScope },
+                lifecycleOwnerProvider = { viewLifecycleOwner },
+                scopeProvider = { viewLifecycleOwner.lifecycleScope },
                 contextProvider = { requireContext() },
                 activityProvider = { activity },
-                progressStartAction = ::showProgressbar,
-                progressStopAction = ::hideProgressbar,
-                stringResolver = ::getString
+                showProgressbar = ::showProgressbar,
+                hideProgressbar = ::hideProgressbar,
+                getString = ::getString
             )
         )
     }
@@ -45,8 +45,8 @@ class YysHomeComposeFragment : BaseFragment() {
         // Runs in onCreate so any launcher registered through activityResultCaller exists before
         // the fragment starts, as the Activity Result API requires.
         fragmentHostController.onCreate(
-            activityResultCaller = this,
-            lifecycleOwner = this,
+            caller = this,
+            owner = this,
             onEvent = viewModel::onEvent
         )
     }
@@ -80,8 +80,8 @@ class YysHomeComposeFragment : BaseFragment() {
             }
         })
         fragmentHostController.onViewCreated(
-            effects = viewModel.effect,
-            effectHandler = fragmentHostController.effectHandler(viewModel::onEvent)
+            effectFlow = viewModel.effect,
+            onEffect = fragmentHostController.effectHandler(viewModel::onEvent)
         )
     }
 

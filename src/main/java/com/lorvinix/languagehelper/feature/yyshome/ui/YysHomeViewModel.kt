@@ -109,7 +109,7 @@ class YysHomeViewModel(
                         isPhotoOcrSourceSheetVisible = false,
                         pronunciationUiState = if (event.tab == YysHomeTab.PRONUNCIATION) {
                             current.pronunciationUiState.copy(
-                                isHistoryVisible = true,
+                                isShowingHistory = true,
                                 history = pronunciationHistory
                             )
                         } else {
@@ -196,7 +196,7 @@ class YysHomeViewModel(
                     inputMode = YysInputMode.KEYBOARD,
                     isMoreToolsVisible = false,
                     isPhotoOcrSourceSheetVisible = false,
-                    inputTimestamp = System.currentTimeMillis()
+                    forceKeyboardModeVersion = System.currentTimeMillis()
                 )
             }
             YysHomeEvent.ToggleMoreTools -> _uiState.update {
@@ -379,7 +379,7 @@ class YysHomeViewModel(
                             inputText = if (current.autoClearInput) "" else query,
                             submittedQuery = query,
                             submitCount = current.submitCount + 1L,
-                            pronunciationUiState = current.pronunciationUiState.copy(isHistoryVisible = false)
+                            pronunciationUiState = current.pronunciationUiState.copy(isShowingHistory = false)
                         )
                     }
                     // Submitted straight to pronunciation, whatever tab was selected before, since
@@ -404,7 +404,7 @@ class YysHomeViewModel(
             YysHomeEvent.ShowPronunciationHistory -> _uiState.update { current ->
                 current.copy(
                     pronunciationUiState = current.pronunciationUiState.copy(
-                        isHistoryVisible = true,
+                        isShowingHistory = true,
                         history = pronunciationRepository.loadHistory()
                     )
                 )
@@ -551,14 +551,14 @@ class YysHomeViewModel(
             }
         } else {
             // Without auto-translate, the text goes into the keyboard input for editing, and
-            // inputTimestamp marks it as new input.
+            // forceKeyboardModeVersion marks it as new input.
             _uiState.update { current ->
                 current.copy(
                     inputText = normalizedText,
                     inputMode = YysInputMode.KEYBOARD,
                     isRecording = false,
                     voiceVolume = 0f,
-                    inputTimestamp = System.currentTimeMillis()
+                    forceKeyboardModeVersion = System.currentTimeMillis()
                 )
             }
         }
@@ -622,7 +622,7 @@ class YysHomeViewModel(
                     inputText = if (shouldClearInput) "" else current.inputText,
                     translateUiState = current.translateUiState.copy(
                         isLoading = false,
-                        result = result,
+                        latestResult = result,
                         history = translateRepository.loadHistory(),
                         canLoadMore = translateRepository.loadHistory().size >= 200,
                         activePlaybackKey = if (shouldAutoPlay && result != null) {
@@ -684,7 +684,7 @@ class YysHomeViewModel(
                     submittedQuery = query,
                     pronunciationUiState = uiStateSnapshot.copy(
                         isLoading = false,
-                        isHistoryVisible = false,
+                        isShowingHistory = false,
                         history = uiStateSnapshot.history.ifEmpty {
                             pronunciationRepository.loadHistory()
                         }
@@ -730,7 +730,7 @@ class YysHomeViewModel(
                     submittedQuery = query,
                     pronunciationUiState = uiStateSnapshot.copy(
                         isLoading = false,
-                        isHistoryVisible = false,
+                        isShowingHistory = false,
                         history = uiStateSnapshot.history.ifEmpty {
                             pronunciationRepository.loadHistory()
                         }
@@ -776,7 +776,7 @@ class YysHomeViewModel(
 
     private fun mutateTranslateHistoryItem(
         item: TranResultZhYue,
-        block: suspend () -> TranResultZhYue
+        block: suspend () -> TranResultZhYue?
     ) {
         viewModelScope.launch {
             // The returned item is not used; the list is reloaded from the repository instead.
@@ -828,7 +828,7 @@ class YysHomeViewModel(
             _uiState.update { current ->
                 current.copy(
                     favoriteUiState = current.favoriteUiState.copy(
-                        history = current.favoriteUiState.history.filterNot { it.text == item.text }
+                        history = current.favoriteUiState.history.filterNot { it.chinese == item.chinese }
                     )
                 )
             }
@@ -970,4 +970,46 @@ class YysHomeViewModel(
         ?.let { item ->
             item.backup1.orEmpty().ifBlank { item.english.orEmpty() }.trim()
         } ?: ""
+
+    private suspend fun YysHomeViewModel.deleteFavoriteHistoryItem(item: TranFavorite) {
+        BoxHelper.remove(item)
+        item.chinese?.let { BoxHelper.unCollectedTranByName(it) }
+
+        _uiState.update { state ->
+            state.copy(
+                favoriteUiState = state.favoriteUiState.copy(
+                    history = state.favoriteUiState.history.filterNot { it.id == item.id },
+                ),
+            )
+        }
+
+        emitEffect(
+            YysHomeEffect.ShowMessage(
+                messageResId = R.string.dele_success,
+            ),
+        )
+    }
+
+    private suspend fun YysHomeViewModel.mutateTranslateHistoryItem(
+        mutator: suspend () -> TranResultZhYue?,
+    ) {
+        val updated = mutator() ?: return
+        val message = if (updated.iscollected == "1") {
+            com.lorvinix.languagehelper.R.string.favorite_success
+        } else {
+            com.lorvinix.languagehelper.R.string.favorite_cancle
+        }
+
+        _uiState.update { state ->
+            state.copy(
+                translateUiState = state.translateUiState.copy(
+                    history = state.translateUiState.history.map { item ->
+                        if (item.id == updated.id) updated else item
+                    },
+                ),
+            )
+        }
+        refreshFavoriteHistory()
+        emitEffect(YysHomeEffect.ShowMessage(message))
+    }
 }

@@ -68,8 +68,8 @@ object PronunciationHtmlParser {
                         )
                     }
                 YysPronunciationEntry(
-                    char = char,
-                    syllables = syllables,
+                    text = char,
+                    pronunciations = syllables,
                 )
             }
 
@@ -104,7 +104,7 @@ object PronunciationHtmlParser {
                 .distinctBy { item -> "${item.sentence}|${item.title}|${item.originalTitle}" }
 
         return PronunciationParsedData(
-            pronunciations = pronunciations,
+            entries = pronunciations,
             phraseEntries = dedupedPhraseEntries,
             movieLines = movieLines,
         )

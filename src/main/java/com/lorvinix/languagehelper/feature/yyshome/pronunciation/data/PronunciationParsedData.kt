@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.feature.yyshome.pronunciation.ui.YysPronuncia
  * Holds the results of one parse. Every list defaults to empty, so a section with no matches is
  * empty rather than null.
  */
-internal data class PronunciationParsedData(
+data class PronunciationParsedData(
     val entries: List<YysPronunciationEntry> = emptyList(),
     val phraseEntries: List<YysPronunciationPhraseEntry> = emptyList(),
     val movieLines: List<YysPronunciationMovieLine> = emptyList(),

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable and default to null, so missing keys decode to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ShyypCharacterResult(
+data class ShyypCharacterResult(
     @Json(name = "ch")
     val ch: String? = null,
     @Json(name = "ps")

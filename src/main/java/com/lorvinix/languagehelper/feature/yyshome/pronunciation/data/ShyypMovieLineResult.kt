@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All three fields are nullable and default to null, so missing keys decode to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ShyypMovieLineResult(
+data class ShyypMovieLineResult(
     @Json(name = "sentence")
     val sentence: String? = null,
     @Json(name = "title")

@@ -57,8 +57,8 @@ class YysTranslateRepository : YysTranslateDataSource {
                 record.iscollected = "1"
                 BoxHelper.insert(
                     TranFavorite(
-                        name1 = record.chinese,
-                        name2 = record.english,
+                        chinese = record.chinese,
+                        english = record.english,
                         backup1 = record.backup1,
                         backup2 = record.backup2,
                         backup3 = record.backup3

@@ -27,7 +27,7 @@ class YysZhDictRepository(
     companion object {
         fun loadDefaultConfig(): YysZhDictConfig {
             // If reading settings throws, every field falls back to its built-in default.
-            val sp = runCatching { KSettings.getSp() }.getOrNull()
+            val sp = runCatching { KSettings.sp }.getOrNull()
             // Blank stored strings count as unset, but any stored height is kept, including zero.
             return YysZhDictConfig(
                 type = sp?.getString("ChType", "web")?.takeIf { it.isNotBlank() } ?: "web",
@@ -64,7 +64,7 @@ class YysZhDictRepository(
             return YysZhDictUiState(
                 query = clean,
                 mode = YysZhDictMode.Web,
-                targetUrl = config.baseUrl + clean,
+                webUrl = config.baseUrl + clean,
                 adFilter = config.adFilter,
             )
         }

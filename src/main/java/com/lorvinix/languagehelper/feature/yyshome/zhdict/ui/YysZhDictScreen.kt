@@ -212,7 +212,7 @@ private fun YysZhDictWebContent(
                 // hiding that much of the page top. For example, an offset of 50 gives a topMargin
                 // of minus 50 dp in pixels. It is applied only when the parent supplies
                 // MarginLayoutParams.
-                lp.topMargin = -ScreenUtil.dip2px(context, latestHeightOffset.value)
+                lp.topMargin = -ScreenUtil.dip2px(context, latestHeightOffset.value.toFloat())
                 // Assigning layoutParams back makes the view lay itself out again with the new
                 // margin.
                 refreshLayout.layoutParams = lp
