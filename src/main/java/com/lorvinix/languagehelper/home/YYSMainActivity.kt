@@ -161,7 +161,7 @@ class YYSMainActivity : BaseActivity(), FragmentProgressbarListener {
     private fun observePlaybackState() {
         // If getInstance() returns null, no observer is added. The observer is tied to this
         // activity's lifecycle, so it stops with the activity.
-        MusicServiceConnection.getInstance()?.isPlayingLiveData()?.observe(this) {
+        MusicServiceConnection.getInstance()?.isPlayingLiveData?.observe(this) {
             floatingPlayerViewModel.refresh()
         }
     }
