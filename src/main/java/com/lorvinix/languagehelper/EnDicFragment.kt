@@ -119,25 +119,25 @@ class EnDicFragment : BaseFragment() {
         if (currentTabIndex == 0) {
             // Only the first entry of each exam list is shown; an index outside 0..3 leaves the
             // list empty.
-            val stringList = data!!.message?.cetFour?.get(0)?.sentence
+            val stringList = data!!.message?.cetFour?.get(0)?.Sentence
             if (stringList != null) {
                 beans.addAll(stringList)
             }
         }
         if (currentTabIndex == 1) {
-            val stringList = data!!.message?.cetSix?.get(0)?.sentence
+            val stringList = data!!.message?.cetSix?.get(0)?.Sentence
             if (stringList != null) {
                 beans.addAll(stringList)
             }
         }
         if (currentTabIndex == 2) {
-            val stringList = data!!.message?.gaokao?.get(0)?.sentence
+            val stringList = data!!.message?.gaokao?.get(0)?.Sentence
             if (stringList != null) {
                 beans.addAll(stringList)
             }
         }
         if (currentTabIndex == 3) {
-            val stringList = data!!.message?.kaoyan?.get(0)?.sentence
+            val stringList = data!!.message?.kaoyan?.get(0)?.Sentence
             if (stringList != null) {
                 beans.addAll(stringList)
             }

@@ -53,7 +53,7 @@ class RecommendFragment : BaseFragment(), View.OnClickListener, FragmentProgress
         currentTabIndex = sp.getInt("MainTabForYYS", 1)
         binding.tabLayout.addTab(binding.tabLayout.newTab().setTag("collected").setText(getText(R.string.title_favorite)))
         binding.tabLayout.addTab(binding.tabLayout.newTab().setTag("yueyu").setText(getText(R.string.recommend)))
-        if(KSettings.isShowRecommendNews()){
+        if(KSettings.isShowRecommendNews){
             binding.tabLayout.addTab(binding.tabLayout.newTab().setTag("shipin").setText(getText(R.string.title_juhe)))
         }
         // With only two or three tabs, this always applies, replacing the scrollable mode set

@@ -18,7 +18,7 @@ class MainPageAdapter(fm: FragmentManager?, mContext: Context, private val liste
      * the tab count follows the latest teenager setting: 3 tabs or 4.
      */
     init {
-        if(KSettings.isTeenagerModel()) {
+        if(KSettings.isTeenagerModel) {
             CONTENT = arrayOf(
                 mContext.resources.getString(R.string.title_home_tab),
                 mContext.resources.getString(R.string.title_TranslatePractice),

@@ -79,7 +79,7 @@ class RcAlbumDetailListItemViewHolder(private val context: Activity, itemView: V
             }
         } else {
             // A lastPlayOid of 0 matches no row. The match is by order, not by list position.
-            if (mReadingSubject.lastPlayOid != 0L && mAVObject.order == mReadingSubject.lastPlayOid) {
+            if (mReadingSubject.lastPlayOid != 0 && mAVObject.order == mReadingSubject.lastPlayOid) {
                 title.setTextColor(MaterialColors.getColor(context, com.lorvinix.languagehelper.R.attr.colorPrimary, Color.YELLOW))
                 order.setTextColor(MaterialColors.getColor(context, com.lorvinix.languagehelper.R.attr.colorPrimary, Color.YELLOW))
                 play_status.setTextColor(MaterialColors.getColor(context, com.lorvinix.languagehelper.R.attr.colorPrimary, Color.YELLOW))
@@ -152,7 +152,7 @@ class RcAlbumDetailListItemViewHolder(private val context: Activity, itemView: V
                 // One history entry per album, keyed by its objectId, holding the album as JSON
                 // and the time in milliseconds.
                 BoxHelper.insertOrUpdate(HistoryData().apply {
-                    objectId = mReadingSubject.objectId
+                    objectId = this@RcAlbumDetailListItemViewHolder.mReadingSubject.objectId
                     type = "SubjectList"
                     json = albumJsonStr
                     updateTime = System.currentTimeMillis()

@@ -10,7 +10,7 @@ import com.lorvinix.languagehelper.util.HeaderFooterRecyclerViewAdapter
 /**
  * list is not used to bind items; it is only handed to the footer holder along with this adapter.
  */
-class RcHistoryListAdapter(val list: List<HistoryData>) : HeaderFooterRecyclerViewAdapter<RecyclerView.ViewHolder, Any, HistoryData, Any>() {
+class RcHistoryListAdapter(val list: MutableList<HistoryData>) : HeaderFooterRecyclerViewAdapter<RecyclerView.ViewHolder, Any, HistoryData, Any>() {
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 

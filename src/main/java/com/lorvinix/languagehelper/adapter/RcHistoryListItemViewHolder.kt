@@ -262,7 +262,7 @@ class RcHistoryListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(item
             val category = item as CantoneseAlbums
             c = AlbumDetailListActivity::class.java
             intent.putExtra("ActionbarTitle", category.name)
-            intent.putExtra("ObjectKey", category)
+            intent.putExtra("ParcelableData", category)
         }
         if (c != null) {
             // Starts from the row's own context, taken from itemView.

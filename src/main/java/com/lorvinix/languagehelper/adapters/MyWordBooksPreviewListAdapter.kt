@@ -7,7 +7,7 @@ import com.lorvinix.languagehelper.box.MyWords
 
 class MyWordBooksPreviewListAdapter(
     layoutResId: Int,
-    val items: List<MyWords>
+    val items: MutableList<MyWords>
 ) : BaseQuickAdapter<MyWords, BaseViewHolder>(layoutResId, items) {
 
     /**

@@ -7,7 +7,7 @@ import com.lorvinix.languagehelper.bean.MyWordBooksDetail
 
 class MyWordsBooksDetailListAdapter(
     layoutResId: Int,
-    val items: List<MyWordBooksDetail>
+    val items: MutableList<MyWordBooksDetail>
 ) : BaseQuickAdapter<MyWordBooksDetail, BaseViewHolder>(layoutResId, items) {
 
     /**

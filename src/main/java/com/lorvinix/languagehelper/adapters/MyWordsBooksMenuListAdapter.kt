@@ -7,7 +7,7 @@ import com.lorvinix.languagehelper.bean.MyWordBooksCategory
 
 class MyWordsBooksMenuListAdapter(
     layoutResId: Int,
-    val items: List<MyWordBooksCategory>
+    val items: MutableList<MyWordBooksCategory>
 ) : BaseQuickAdapter<MyWordBooksCategory, BaseViewHolder>(layoutResId, items) {
 
     override fun convert(holder: BaseViewHolder, item: MyWordBooksCategory) {

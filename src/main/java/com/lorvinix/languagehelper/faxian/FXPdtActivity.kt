@@ -47,7 +47,7 @@ class FXPdtActivity : BaseActivity(), FragmentProgressbarListener {
         mViewModel.twistaItem.observe(this){
             onDataChange(it)
         }
-        mViewModel.isShowProgressBar().observe(this) { isShow ->
+        mViewModel.isShowProgressBar.observe(this) { isShow ->
             isShowProgressBar(isShow)
         }
     }

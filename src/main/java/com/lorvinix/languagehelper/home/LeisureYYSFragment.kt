@@ -99,7 +99,7 @@ class LeisureYYSFragment : BaseFragment() {
      */
     private fun changeAd() {
         // Reload the ad after a short delay if the last one is older than 10 seconds
-        if (lastLoadAdTime > 0 && !KSettings.isTeenagerModel() && !mAdXXLModel.isUserCloseAd) {
+        if (lastLoadAdTime > 0 && !KSettings.isTeenagerModel && !mAdXXLModel.isUserCloseAd) {
             if (System.currentTimeMillis() - lastLoadAdTime > 10000) {
                 lifecycleScope.launch {
                     // The coroutine runs in the fragment's lifecycleScope, so destroying the
@@ -120,7 +120,7 @@ class LeisureYYSFragment : BaseFragment() {
      * it hides leisureOne and sends no ad request.
      */
     private fun bandAd() {
-        if (KSettings.isTeenagerModel()) {
+        if (KSettings.isTeenagerModel) {
             binding.leisureOne.visibility = View.GONE
             return;
         }

@@ -1,5 +1,8 @@
 package com.lorvinix.languagehelper.repositories;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorvinix.languagehelper.bean.RespoData;
@@ -64,6 +67,9 @@ public class TwistaItemRepository {
         //创建Retrofit对象
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://api.tianapi.com/")
+                // The app's client (host settings) and the main thread for the callbacks below.
+                .client(RetrofitApiService.createOkHttpClient())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 // 设置网络请求的Url地址
                 .addConverterFactory(MoshiConverterFactory.create()).build();// 设置数据解析器
 
@@ -76,8 +82,7 @@ public class TwistaItemRepository {
             //请求成功时回调
             @Override
             public void onResponse(Call<TwistaResult> call, Response<TwistaResult> response) {
-                // On Android, Retrofit runs callbacks on the main thread, so setValue is allowed
-                // here.
+                // The callbacks run on the main thread, so setValue is allowed here.
                 loading.setValue(false);
                 //请求处理,输出结果
                 TwistaResult result = response.body();

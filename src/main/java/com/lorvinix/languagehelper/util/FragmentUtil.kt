@@ -2,7 +2,7 @@ package com.lorvinix.languagehelper.util
 
 import androidx.fragment.app.Fragment
 import com.lorvinix.languagehelper.AiDialogueCourseForYYSFragment
-import com.lorvinix.languagehelper.LeisureYYSFragment
+import com.lorvinix.languagehelper.home.LeisureYYSFragment
 import com.lorvinix.languagehelper.RecommendFragment
 import com.lorvinix.languagehelper.home.MainFragmentYYS
 import com.lorvinix.languagehelper.impl.FragmentProgressbarListener

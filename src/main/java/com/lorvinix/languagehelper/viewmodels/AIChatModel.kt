@@ -41,20 +41,20 @@ class AIChatModel : ViewModel() {
                     if (response.success && response.data != null) {
                         val respText = response.data as String?
                         if (respText != null) {
-                            bean.setContent(respText)
-                            bean.setRole("0")
-                            bean.setEntity_type("chat")
-                            bean.setContent_video_id(System.currentTimeMillis().toString())
-                            bean.setAi_type("acobot")
+                            bean.content = respText
+                            bean.role = "0"
+                            bean.entity_type = "chat"
+                            bean.content_video_id = System.currentTimeMillis().toString()
+                            bean.ai_type = "acobot"
                             // Only successful replies are stored; error text is shown but never
                             // persisted.
                             BoxHelper.insertOrUpdate(bean)
                         }
                     } else {
-                        bean.setContent(response.error)
+                        bean.content = response.error
                     }
                 } else {
-                    bean.setContent("服务器开小差了，请稍后重试！")
+                    bean.content = "服务器开小差了，请稍后重试！"
                 }
                 // Posted on success, error or empty response alike; if an exception is thrown,
                 // nothing is posted.
@@ -77,7 +77,7 @@ class AIChatModel : ViewModel() {
         }
         for (item in listdata) {
             // Blank entries are left out of the request history.
-            if (item.content.isBlank()) {
+            if (item.content.isNullOrBlank()) {
                 continue
             }
             val openaiBean = JSONObject()

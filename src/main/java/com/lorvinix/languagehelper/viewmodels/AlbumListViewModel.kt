@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.lorvinix.languagehelper.bean.RespoData
+import com.lorvinix.languagehelper.bean.hideFooter
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CantoneseAlbums
 import com.lorvinix.languagehelper.box.CollectedData

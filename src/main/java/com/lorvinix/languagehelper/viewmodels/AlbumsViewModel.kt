@@ -90,13 +90,13 @@ class AlbumsViewModel : ViewModel() {
             val timestamp = System.currentTimeMillis()
             val timestampStr: String = timestamp.toString()
             // The same nonce and timestamp used in the signature are sent with the request.
-            val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, timestampStr, BaseSetings.getAppPacket())
+            val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, timestampStr, BaseSetings.appPacket)
 
             // the remaining request parameters keep the service's default values
             val response = RetrofitBuilder.getXService().getYYSAlbumList(
                 keyword = searchText,
                 skip = skip,
-                appCode = BaseSetings.getAppPacket(),
+                appCode = BaseSetings.appPacket,
                 timestamp = timestampStr,
                 params = uuid,
                 sign = sign

@@ -21,6 +21,6 @@ class CollectedListViewModel : ViewModel() {
         mRepo.getDataList(isRefresh)
     }
 
-    val dataList: LiveData<RespoData<String>>
+    val dataList: LiveData<RespoData<String?>>
         get() = mRepo.mRespoData
 }

@@ -68,7 +68,7 @@ class CourseYYSListViewModel(application: Application) : AndroidViewModel(applic
         // A null or empty database result falls back to getData.
         if (NullUtil.isNotEmpty(list)) {
             val result = RespoData<String>()
-            result.setCode(0)
+            result.code = 0
             datas.clear()
             datas.addAll(list!!)
             // Uses postValue, not setValue, because this runs on the IO dispatcher.

@@ -56,13 +56,13 @@ open class MainTranViewModel(application: Application) : AndroidViewModel(applic
             val respoData = RespoData<TranResultZhYue>(1, "")
 
             if (requestResult != null) {
-                respoData.setData(requestResult)
+                respoData.data = requestResult
 
             } else {
-                respoData.setCode(0)
+                respoData.code = 0
                 val str = getApplication<Application>().applicationContext.getResources()
                     .getString(R.string.network_error)
-                respoData.setErrStr(str)
+                respoData.errStr = str
             }
 
             // This uses postValue because the block runs on the IO dispatcher, where setValue

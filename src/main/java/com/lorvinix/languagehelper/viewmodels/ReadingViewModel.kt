@@ -9,8 +9,12 @@ import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.bean.AdData
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.NDetail
+import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 import com.lorvinix.languagehelper.util.DataUtil
 import com.lorvinix.languagehelper.util.LogUtil
+import com.lorvinix.languagehelper.util.SignUtil
+import com.galnero.baselibrary.util.BaseSetings
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -52,8 +56,30 @@ class ReadingViewModel(application: Application) : AndroidViewModel(application)
         dataTask
     }
 
-    private fun loadData(): List<Any>? {
-        return null
+    /**
+     * One page of 20 readings of category and mType from skip, or null when the request fails;
+     * the total bounds the random start of the next refresh.
+     */
+    private suspend fun loadData(): List<Any>? {
+        return try {
+            val identify = UUID.randomUUID().toString()
+            val t = System.currentTimeMillis().toString()
+            val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, identify, t, BaseSetings.appPacket)
+            val response = RetrofitBuilder.getXService().getReadingYYSList(
+                category = category ?: "",
+                type = mType ?: "",
+                skip = skip,
+                limit = 20,
+                t = t,
+                identify = identify,
+                sign = sign
+            ).body()
+            response?.total?.let { maxRandom = it }
+            response?.data
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
     }
 
     private fun random() {
