@@ -1,0 +1,23 @@
+package com.lorvinix.languagehelper.adapter
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.facebook.drawee.view.SimpleDraweeView
+import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.bean.BoutiquesBean
+
+/** One boutique course: its cover and its title. */
+class RcBoutiquesViewHolder(private val context: Activity, itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    private val name: TextView = itemView.findViewById(R.id.name)
+    private val list_item_img: SimpleDraweeView = itemView.findViewById(R.id.list_item_img)
+
+    fun render(item: BoutiquesBean) {
+        name.text = item.title
+        list_item_img.setImageURI(item.img_url)
+    }
+}
