@@ -1,10 +1,13 @@
 package com.lorvinix.languagehelper.bean
 
+import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 
 /**
  * A boutique (video course or album) of the boutiques lists, with the episode last played.
  */
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class BoutiquesBean(
     var id: Long = 0,
@@ -31,4 +34,4 @@ data class BoutiquesBean(
     var bvid: String = "",
     var cid: String = "",
     var isAd: Boolean = false
-)
+) : Parcelable

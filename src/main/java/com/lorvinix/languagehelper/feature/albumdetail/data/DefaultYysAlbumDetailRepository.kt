@@ -22,7 +22,7 @@ class DefaultYysAlbumDetailRepository : YysAlbumDetailRepository {
           // the next.
           val repository = AlbumListRepository()
           repository.code = code
-          repository.orderBy = orderBy
+          repository.orderBy = orderBy ?: repository.orderBy
           val respo = repository.loadData(skip) as RespoData<List<NDetail>>
           val items = respo.data ?: emptyList()
           // Null data counts as empty. Example: skip 20 with 10 items gives nextSkip 30, and a
