@@ -12,6 +12,10 @@ import com.lorvinix.languagehelper.feature.closeaccount.ui.CloseAccountViewModel
 import com.lorvinix.languagehelper.feature.moreprivacy.data.MorePrivacyRepository
 import com.lorvinix.languagehelper.feature.moreprivacy.ui.MorePrivacyEvent
 import com.lorvinix.languagehelper.feature.moreprivacy.ui.MorePrivacyViewModel
+import com.lorvinix.languagehelper.feature.teenager.data.TeenagerModeRepository
+import com.lorvinix.languagehelper.feature.teenager.ui.TeenagerModeEvent
+import com.lorvinix.languagehelper.feature.teenager.ui.TeenagerModeViewModel
+import com.lorvinix.languagehelper.util.KSettings
 import com.lorvinix.languagehelper.util.Setings
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -25,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The rules the More screens rest on: the consent switch and the close-account wipe. */
+/** The rules the More screens rest on: the consent switch, the close-account wipe and the teenager-mode password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MoreRulesTest {
@@ -81,5 +85,28 @@ class MoreRulesTest {
         assertTrue(BoxHelper.getTranResultZhYueList(0, 10).isEmpty())
         assertTrue(BoxHelper.getCollectedList(0, 10).isEmpty())
         assertEquals("", sp.getString("SearchHistory", null))
+    }
+
+    @Test
+    fun teenagerModeGoesOffOnlyWithTheStoredPassword() {
+        val sp = Setings.getSharedPreferences(app)
+        Setings.saveSharedPreferences(sp, "TeenagerModelPWD", "2468")
+        KSettings.isTeenagerModel = true
+        try {
+            val viewModel = TeenagerModeViewModel(TeenagerModeRepository(sp))
+            viewModel.onEvent(TeenagerModeEvent.Initialize)
+            "1357".forEach { viewModel.onEvent(TeenagerModeEvent.AppendDigit(it.toString())) }
+            viewModel.onEvent(TeenagerModeEvent.Submit)
+            assertTrue(KSettings.isTeenagerModel)
+
+            viewModel.onEvent(TeenagerModeEvent.ClearDigits)
+            "2468".forEach { viewModel.onEvent(TeenagerModeEvent.AppendDigit(it.toString())) }
+            viewModel.onEvent(TeenagerModeEvent.Submit)
+            assertFalse(KSettings.isTeenagerModel)
+            assertFalse(sp.getBoolean("TeenagerModel", true))
+            assertEquals("2468", sp.getString("TeenagerModelPWD", ""))
+        } finally {
+            KSettings.isTeenagerModel = false
+        }
     }
 }

@@ -31,8 +31,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.lorvinix.languagehelper.ReadVideoActivity
-import com.lorvinix.languagehelper.YYSSearchActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -58,13 +56,13 @@ fun CatalogSelectionRoute(
         viewModel.effect.collect { effect ->
             when (effect) {
                 is CatalogSelectionEffect.OpenItem -> context.startActivity(
-                    Intent(context, ReadVideoActivity::class.java).apply {
+                    Intent().setClassName(context, "com.lorvinix.languagehelper.ReadVideoActivity").apply {
                         putExtra("BoutiqueCode", effect.item.code)
                         putExtra("ObjectKey", effect.item)
                     }
                 )
                 CatalogSelectionEffect.OpenSearch -> context.startActivity(
-                    Intent(context, YYSSearchActivity::class.java).apply { putExtra("PositionKey", 1) }
+                    Intent().setClassName(context, "com.lorvinix.languagehelper.YYSSearchActivity").apply { putExtra("PositionKey", 1) }
                 )
             }
         }

@@ -17,7 +17,7 @@ import com.lorvinix.languagehelper.R
  * Every lambda here captures no state, so this object holds one shared instance of each that can
  * be passed on every call instead of a new one being built.
  */
-internal object `ComposableSingletons$ImgShareScreenKt` {
+internal object ComposableSingletonsImgShareScreenKt {
   internal val `lambda$-2015176558`: @Composable () -> Unit = {
     Text(text = stringResource(R.string.title_share_preview))
   }

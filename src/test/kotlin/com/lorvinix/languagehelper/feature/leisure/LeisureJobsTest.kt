@@ -1,0 +1,183 @@
+package com.lorvinix.languagehelper.feature.leisure
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import adstandin.AdFill
+import com.lorvinix.languagehelper.CollegeActivity
+import com.lorvinix.languagehelper.DailySentenceActivity
+import com.lorvinix.languagehelper.JokeActivity
+import com.lorvinix.languagehelper.LeisurePromptActivity
+import com.lorvinix.languagehelper.PrivaciesDetailActivity
+import com.lorvinix.languagehelper.QStartActivity
+import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.RadioListActivity
+import com.lorvinix.languagehelper.SudokuActivity
+import com.lorvinix.languagehelper.CatalogSelectionActivity
+import com.lorvinix.languagehelper.box.NDetail
+import com.lorvinix.languagehelper.feature.joke.ui.JokeListEvent
+import com.lorvinix.languagehelper.feature.joke.ui.JokeListViewModel
+import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
+import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuEvent
+import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuViewModel
+import com.lorvinix.languagehelper.util.KSettings
+import localserver.LocalServer
+import localserver.TIANAPI_HOST
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The Leisure tab's jobs (J22–J28), each from the activity the tab opens, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+class LeisureJobsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    companion object {
+        private val server = LocalServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+            server.pointAppHere(LocalServer.BACKEND_HOST, TIANAPI_HOST)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            idle(50)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    @Test
+    fun j22_sudokuHintsFillTheBoardUntilItIsSolved() {
+        val activity = open(SudokuActivity::class.java)
+        val viewModel = ViewModelProvider(activity)[SudokuViewModel::class.java]
+        assertTrue(viewModel.state.value.cells.any { it.value == null })
+        repeat(81) { if (!viewModel.state.value.isCompleted) viewModel.onEvent(SudokuEvent.UseHint) }
+        idle()
+        assertTrue(viewModel.state.value.isCompleted)
+        assertTrue(viewModel.state.value.cells.none { it.value == null })
+    }
+
+    @Test
+    fun j23_aCollegeCategoryOpensItsCatalogueWhoseVideoOpensTheVideoScreen() {
+        val college = open(CollegeActivity::class.java)
+        until("the categories") { shows("粤语课程") }
+        compose.onAllNodesWithText("粤语课程")[0].performClick()
+        idle()
+        val catalogue = shadowOf(college).nextStartedActivity
+        assertEquals(CatalogSelectionActivity::class.java.name, catalogue.component?.className)
+
+        val activity = open(CatalogSelectionActivity::class.java, catalogue)
+        until("the course videos") { shows("粤语发音课") }
+        compose.onAllNodesWithText("粤语发音课")[0].performClick()
+        idle()
+        val video = shadowOf(activity).nextStartedActivity
+        assertEquals("com.lorvinix.languagehelper.ReadVideoActivity", video.component?.className)
+        assertEquals("B01", video.getStringExtra("BoutiqueCode"))
+    }
+
+    @Test
+    fun j24_aRewardVideoCreditsThreeQuickStartsOnlyWhenItsRewardIsVerified() {
+        val activity = open(QStartActivity::class.java)
+        val sp = KSettings.getSP(activity)
+        val before = sp.getInt("QStartTimes", 0)
+        val watch = activity.getString(R.string.qstart_watch_video)
+
+        AdFill.deliverNext(false)
+        compose.onNodeWithText(watch).performClick()
+        idle(500)
+        assertEquals(before, sp.getInt("QStartTimes", 0))
+
+        AdFill.deliverNext(true)
+        compose.onNodeWithText(watch).performClick()
+        idle(500)
+        assertEquals(before + 3, sp.getInt("QStartTimes", 0))
+        until("the new count") { shows(activity.getString(R.string.qstart_times, before + 3)) }
+        AdFill.reset()
+    }
+
+    @Test
+    fun j25_aQuizCardHidesItsAnswerUntilAskedThenMovesOn() {
+        open(LeisurePromptActivity::class.java, LeisurePromptActivity.createIntent(
+            RuntimeEnvironment.getApplication(), LeisurePromptType.BRAIN_TWIST, "脑筋急转弯"))
+        until("the first card") { shows("什么东西越洗越脏？") }
+        assertFalse(shows("水"))
+        compose.onNodeWithText("查看答案").performClick()
+        until("the answer") { shows("水") }
+        compose.onNodeWithText("下一题").performClick()
+        until("the next card") { shows("什么路最窄？") }
+        assertFalse(shows("冤家路窄"))
+    }
+
+    @Test
+    fun j26_aJokeWithAPictureOpensItInTheWebPage() {
+        val activity = open(JokeActivity::class.java)
+        val viewModel = ViewModelProvider(activity)[JokeListViewModel::class.java]
+        // The first page starts at a random offset; a refresh draws again within the known total.
+        until("the joke with a picture") {
+            val state = viewModel.state.value
+            if (!state.isLoading && state.items.none { it.img.isNotEmpty() }) viewModel.onEvent(JokeListEvent.Refresh)
+            state.items.any { it.img.isNotEmpty() }
+        }
+        val joke = viewModel.state.value.items.first { it.img.isNotEmpty() }
+        until("the jokes on screen") { shows(joke.text) }
+        compose.onAllNodesWithText(joke.text)[0].performClick()
+        idle()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(PrivaciesDetailActivity::class.java.name, page.component?.className)
+        assertEquals(joke.img, page.getStringExtra("urlkey"))
+    }
+
+    @Test
+    fun j27_theDailySentencesShowWithTheirMeaning() {
+        open(DailySentenceActivity::class.java)
+        until("the sentences") { shows("有麝自然香。") }
+        assertTrue(shows("有真本事自然会被看见。"))
+    }
+
+    @Test
+    fun j28_openingAStationPlaysItOnThePlayerScreen() {
+        val activity = open(RadioListActivity::class.java)
+        until("the stations") { shows("新闻台") }
+        compose.onAllNodesWithText("新闻台")[0].performClick()
+        idle()
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals("com.lorvinix.languagehelper.PlayListActivity", player.component?.className)
+        @Suppress("DEPRECATION")
+        val station = player.getParcelableExtra<NDetail>("Radio")!!
+        assertEquals("https://media.example/radio/news1.m3u8", station.media_url)
+    }
+}

@@ -1,0 +1,191 @@
+package com.lorvinix.languagehelper.feature.more
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
+import com.lorvinix.languagehelper.CloseAccountActivity
+import com.lorvinix.languagehelper.FeedbackActivity
+import com.lorvinix.languagehelper.ImgShareActivity
+import com.lorvinix.languagehelper.MoreActivity
+import com.lorvinix.languagehelper.MorePrivacyActivity
+import com.lorvinix.languagehelper.PrivaciesDetailActivity
+import com.lorvinix.languagehelper.QRCodeFollowusActivity
+import com.lorvinix.languagehelper.QRCodeShareActivity
+import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.TeenagerModelActivity
+import com.lorvinix.languagehelper.ThemeSettingActivity
+import com.lorvinix.languagehelper.feature.feedback.ui.FeedbackEvent
+import com.lorvinix.languagehelper.feature.feedback.ui.FeedbackViewModel
+import com.lorvinix.languagehelper.pages.home.ThemeController
+import com.lorvinix.languagehelper.pages.home.ThemeMode
+import com.lorvinix.languagehelper.util.KSettings
+import com.lorvinix.languagehelper.util.Setings
+import localserver.LocalServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The More hub and its screens (J29–J38), each from the activity the hub opens, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+class MoreJobsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    companion object {
+        private val server = LocalServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+            server.pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            idle(50)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    /** The size of the PNG that the chooser's share intent hands on. */
+    private fun sharedImageSize(activity: Activity): Int {
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", send.type)
+        @Suppress("DEPRECATION")
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        return activity.contentResolver.openInputStream(uri)!!.use { it.readBytes().size }
+    }
+
+    @Test
+    fun j29_theHubOpensEachScreenItNames() {
+        val hub = open(MoreActivity::class.java)
+        listOf(
+            R.string.more_theme_style to ThemeSettingActivity::class.java.name,
+            R.string.title_share_preview to ImgShareActivity::class.java.name,
+            R.string.title_teenager_model to TeenagerModelActivity::class.java.name,
+            R.string.title_feedback to FeedbackActivity::class.java.name,
+            R.string.invite_friends_qrcode to QRCodeShareActivity::class.java.name,
+            R.string.title_follow_us to QRCodeFollowusActivity::class.java.name,
+            R.string.title_privacy_setting to MorePrivacyActivity::class.java.name,
+            R.string.title_close_account to CloseAccountActivity::class.java.name,
+        ).forEach { (label, screen) ->
+            compose.onNodeWithText(hub.getString(label)).performScrollTo().performClick()
+            idle()
+            assertEquals(screen, shadowOf(hub).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test
+    fun j30_aFourDigitPasswordTurnsTeenagerModeOn() {
+        val activity = open(TeenagerModelActivity::class.java)
+        listOf("1", "2", "3", "4").forEach { compose.onNodeWithText(it).performClick() }
+        compose.onNodeWithText(activity.getString(R.string.teenager_model_open)).performClick()
+        idle()
+        try {
+            assertTrue(KSettings.isTeenagerModel)
+            val sp = Setings.getSharedPreferences(activity)
+            assertEquals("1234", sp.getString("TeenagerModelPWD", ""))
+            assertTrue(sp.getBoolean("TeenagerModel", false))
+            until("the switched screen") { shows(activity.getString(R.string.teenager_model_close)) }
+        } finally {
+            KSettings.isTeenagerModel = false
+        }
+    }
+
+    @Test
+    fun j31_feedbackIsPostedToTheServerAsANewConversation() {
+        val activity = open(FeedbackActivity::class.java)
+        val viewModel = ViewModelProvider(activity)[FeedbackViewModel::class.java]
+        viewModel.onEvent(FeedbackEvent.DraftChanged("播放声音太细"))
+        idle()
+        compose.onNodeWithText(activity.getString(R.string.feedback_send)).performClick()
+        until("the posted conversation") { server.conversations.any { it["content"] == "播放声音太细" } }
+        assertEquals("feedback", server.conversations.first { it["content"] == "播放声音太细" }["entry_type"])
+    }
+
+    @Test
+    fun j32_theQrCodeIsSharedAsAnImage() {
+        val activity = open(QRCodeShareActivity::class.java)
+        compose.onNodeWithText(activity.getString(R.string.share_buddy)).performClick()
+        idle()
+        assertTrue(sharedImageSize(activity) > 0)
+    }
+
+    @Test
+    fun j33_aboutCopiesAnAccountName() {
+        val activity = open(QRCodeFollowusActivity::class.java)
+        compose.onAllNodesWithText(activity.getString(R.string.copy))[0].performClick()
+        idle()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("123456789", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun j35_aPrivacyDocumentShowsTheTextTheServerHolds() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivaciesDetailActivity::class.java)
+            .putExtra("BundleKey", Bundle().apply { putString("PrivacyName", "privacy") })
+            .putExtra("ActionbarTitle", "隐私政策")
+        open(PrivaciesDetailActivity::class.java, intent)
+        until("the policy text") { shows("本应用只在你使用相关功能时处理必要的数据") }
+    }
+
+    @Test
+    fun j37_theDarkModeChoiceIsKeptAndApplied() {
+        open(ThemeSettingActivity::class.java)
+        try {
+            compose.onNodeWithText(ThemeMode.DARK.displayName).performScrollTo().performClick()
+            idle()
+            assertEquals(ThemeMode.DARK, ThemeController.themeModeFlow.value)
+            assertEquals(ThemeMode.DARK.name, KSettings.kv.decodeString("app_theme_mode", ""))
+        } finally {
+            ThemeController.changeMode(ThemeMode.SYSTEM)
+        }
+    }
+
+    @Test
+    fun j38_textIsSharedAsAStyledImage() {
+        val activity = open(ImgShareActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ImgShareActivity::class.java)
+            .putExtra(Intent.EXTRA_TEXT, "唔该晒"))
+        compose.onNodeWithText(activity.getString(R.string.share)).performClick()
+        idle()
+        assertTrue(sharedImageSize(activity) > 0)
+    }
+}
