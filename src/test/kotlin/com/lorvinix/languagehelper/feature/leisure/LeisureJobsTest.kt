@@ -40,10 +40,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The Leisure tab's jobs (J22–J28), each from the activity the tab opens, against the local server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class LeisureJobsTest {
 
     @get:Rule
@@ -81,11 +83,15 @@ class LeisureJobsTest {
         Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 
     @Test
-    fun j22_sudokuHintsFillTheBoardUntilItIsSolved() {
+    fun j22_aHintOnEachEmptyCellSolvesTheSudoku() {
         val activity = open(SudokuActivity::class.java)
         val viewModel = ViewModelProvider(activity)[SudokuViewModel::class.java]
-        assertTrue(viewModel.state.value.cells.any { it.value == null })
-        repeat(81) { if (!viewModel.state.value.isCompleted) viewModel.onEvent(SudokuEvent.UseHint) }
+        val empty = viewModel.state.value.cells.filter { it.value == null }
+        assertTrue(empty.isNotEmpty())
+        empty.forEach {
+            viewModel.onEvent(SudokuEvent.SelectCell(it.index))
+            viewModel.onEvent(SudokuEvent.UseHint)
+        }
         idle()
         assertTrue(viewModel.state.value.isCompleted)
         assertTrue(viewModel.state.value.cells.none { it.value == null })

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.lorvinix.languagehelper.CloseAccountActivity
 import com.lorvinix.languagehelper.FeedbackActivity
@@ -29,11 +30,13 @@ import com.lorvinix.languagehelper.feature.feedback.ui.FeedbackViewModel
 import com.lorvinix.languagehelper.pages.home.ThemeController
 import com.lorvinix.languagehelper.pages.home.ThemeMode
 import com.lorvinix.languagehelper.util.KSettings
+import com.lorvinix.languagehelper.util.SDCardUtil
 import com.lorvinix.languagehelper.util.Setings
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -42,10 +45,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
 import java.time.Duration
 
 /** The More hub and its screens (J29–J38), each from the activity the hub opens, against the local server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MoreJobsTest {
 
     @get:Rule
@@ -82,8 +88,8 @@ class MoreJobsTest {
     private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 
-    /** The size of the PNG that the chooser's share intent hands on. */
-    private fun sharedImageSize(activity: Activity): Int {
+    /** The PNG that the chooser's share intent hands on, as saved in the app's image folder. */
+    private fun sharedImage(activity: Activity): File {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
@@ -91,7 +97,14 @@ class MoreJobsTest {
         assertEquals("image/png", send.type)
         @Suppress("DEPRECATION")
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        return activity.contentResolver.openInputStream(uri)!!.use { it.readBytes().size }
+        return File(SDCardUtil.getDownloadPath("/zyhy/img/"), uri.lastPathSegment!!)
+    }
+
+    /** FileProvider keeps the folders of the first test's app for good; each test here has its own. */
+    @Before
+    fun forgetFileProviderRoots() {
+        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        (cache.get(null) as MutableMap<*, *>).clear()
     }
 
     @Test
@@ -146,7 +159,7 @@ class MoreJobsTest {
         val activity = open(QRCodeShareActivity::class.java)
         compose.onNodeWithText(activity.getString(R.string.share_buddy)).performClick()
         idle()
-        assertTrue(sharedImageSize(activity) > 0)
+        assertTrue(sharedImage(activity).length() > 0)
     }
 
     @Test
@@ -186,6 +199,6 @@ class MoreJobsTest {
             .putExtra(Intent.EXTRA_TEXT, "唔该晒"))
         compose.onNodeWithText(activity.getString(R.string.share)).performClick()
         idle()
-        assertTrue(sharedImageSize(activity) > 0)
+        assertTrue(sharedImage(activity).length() > 0)
     }
 }
