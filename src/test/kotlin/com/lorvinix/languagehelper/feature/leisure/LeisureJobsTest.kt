@@ -17,6 +17,7 @@ import com.lorvinix.languagehelper.PrivaciesDetailActivity
 import com.lorvinix.languagehelper.QStartActivity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.RadioListActivity
+import com.lorvinix.languagehelper.ReadVideoActivity
 import com.lorvinix.languagehelper.SudokuActivity
 import com.lorvinix.languagehelper.CatalogSelectionActivity
 import com.lorvinix.languagehelper.box.NDetail
@@ -111,7 +112,7 @@ class LeisureJobsTest {
         compose.onAllNodesWithText("粤语发音课")[0].performClick()
         idle()
         val video = shadowOf(activity).nextStartedActivity
-        assertEquals("com.lorvinix.languagehelper.ReadVideoActivity", video.component?.className)
+        assertEquals(ReadVideoActivity::class.java.name, video.component?.className)
         assertEquals("B01", video.getStringExtra("BoutiqueCode"))
     }
 

@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorvinix.languagehelper.ReadVideoActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -56,7 +57,7 @@ fun CatalogSelectionRoute(
         viewModel.effect.collect { effect ->
             when (effect) {
                 is CatalogSelectionEffect.OpenItem -> context.startActivity(
-                    Intent().setClassName(context, "com.lorvinix.languagehelper.ReadVideoActivity").apply {
+                    Intent(context, ReadVideoActivity::class.java).apply {
                         putExtra("BoutiqueCode", effect.item.code)
                         putExtra("ObjectKey", effect.item)
                     }
