@@ -17,10 +17,12 @@ import com.lorvinix.languagehelper.faxian.RiddleFragment
 import com.lorvinix.languagehelper.faxian.TongueTwisterFragment
 import com.lorvinix.languagehelper.faxian.TwistsFragment
 import com.lorvinix.languagehelper.faxian.XHYFragment
+import localserver.LocalServer.Companion.BACKEND_HOST
 import localserver.LocalServer
 import localserver.TIANAPI_HOST
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,6 +94,18 @@ class LegacyScreensTest {
         awaitText(yzdd, "洋紫荆")
     }
 
+    @Test
+    fun boutiquesActivityListsTheBoutiquesOfItsCategoryFromTheBackend() {
+        val bundle = Bundle()
+        bundle.putString("Category", "drama")
+        bundle.putString("Type", "drama")
+        bundle.putString("Title", "港剧")
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoutiquesActivity::class.java).putExtra("BundleKey", bundle)
+        val activity = Robolectric.buildActivity(BoutiquesActivity::class.java, intent).setup().get()
+        awaitText(activity, "港剧学粤语")
+        assertFalse(texts(activity.window.decorView).any { it.contains("粤语发音课") })
+    }
+
     companion object {
         private val server = LocalServer()
 
@@ -99,7 +113,7 @@ class LegacyScreensTest {
         @BeforeClass
         fun start() {
             server.start()
-            server.pointAppHere(TIANAPI_HOST)
+            server.pointAppHere(BACKEND_HOST, TIANAPI_HOST)
         }
 
         @JvmStatic
