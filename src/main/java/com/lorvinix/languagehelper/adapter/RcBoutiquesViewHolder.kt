@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper.adapter
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 
@@ -8,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.ReadVideoActivity
 import com.lorvinix.languagehelper.bean.BoutiquesBean
 
-/** One boutique course: its cover and its title. */
+/** One boutique course: its cover and its title; a tap opens its episodes. */
 class RcBoutiquesViewHolder(private val context: Activity, itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val name: TextView = itemView.findViewById(R.id.name)
@@ -19,5 +21,11 @@ class RcBoutiquesViewHolder(private val context: Activity, itemView: View) : Rec
     fun render(item: BoutiquesBean) {
         name.text = item.title
         list_item_img.setImageURI(item.img_url)
+        itemView.setOnClickListener {
+            val intent = Intent(context, ReadVideoActivity::class.java)
+            intent.putExtra("BoutiqueCode", item.code)
+            intent.putExtra("ObjectKey", item)
+            context.startActivity(intent)
+        }
     }
 }
