@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.lorvinix.languagehelper.faxian.EssayFragment
 import com.lorvinix.languagehelper.faxian.FXPdtActivity
 import com.lorvinix.languagehelper.faxian.FXYZDDActivity
@@ -96,6 +97,8 @@ class LegacyScreensTest {
 
     @Test
     fun boutiquesActivityListsTheBoutiquesOfItsCategoryFromTheBackend() {
+        // The rows' images are Fresco views, which the app's start initializes (InitUtil).
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
         val bundle = Bundle()
         bundle.putString("Category", "drama")
         bundle.putString("Type", "drama")
