@@ -30,7 +30,7 @@ class YysFloatingPlayerViewModel : ViewModel() {
                         MusicServiceConnection.getInstance()?.player?.currentMediaItem?.mediaId
                             .orEmpty()
                     },
-                isPlaying = PlayerUtil.isPlaying,
+                isPlaying = PlayerUtil.isPlaying(),
             )
         }
     }
