@@ -8,24 +8,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import com.facebook.drawee.backends.pipeline.Fresco
-import com.lorvinix.languagehelper.faxian.EssayFragment
-import com.lorvinix.languagehelper.faxian.FXPdtActivity
 import com.lorvinix.languagehelper.faxian.FXYZDDActivity
-import com.lorvinix.languagehelper.faxian.HistoryFragment
-import com.lorvinix.languagehelper.faxian.ProverbFragment
-import com.lorvinix.languagehelper.faxian.RiddleFragment
-import com.lorvinix.languagehelper.faxian.TongueTwisterFragment
-import com.lorvinix.languagehelper.faxian.TwistsFragment
-import com.lorvinix.languagehelper.faxian.XHYFragment
+import com.lorvinix.languagehelper.home.LeisureYYSFragment
 import localserver.LocalServer.Companion.BACKEND_HOST
 import localserver.LocalServer
 import localserver.TIANAPI_HOST
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +35,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LegacyScreensTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -56,39 +56,56 @@ class LegacyScreensTest {
         fail("\"$expected\" not shown; shown: ${texts(activity.window.decorView)}")
     }
 
-    /** EmptyActivity as LeisureYYSFragment starts it: the fragment class and title in "BundleKey". */
-    private fun openInEmptyActivity(fragment: Class<*>, title: String): Activity {
+    private fun host(fragment: Class<*>): EmptyActivity {
         val bundle = Bundle()
-        bundle.putString("StyleKey", "black")
         bundle.putSerializable("FragmentName", fragment)
-        bundle.putString("ActionbarTitle", title)
         val intent = Intent(RuntimeEnvironment.getApplication(), EmptyActivity::class.java).putExtra("BundleKey", bundle)
         return Robolectric.buildActivity(EmptyActivity::class.java, intent).setup().get()
     }
 
+    /** Opens what a tap on [entry] of the older leisure page starts, as that page starts it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun openFromLeisure(leisure: EmptyActivity, entry: Int): Activity {
+        leisure.findViewById<View>(entry).performClick()
+        val intent = shadowOf(leisure).nextStartedActivity
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     @Test
-    fun leisureCardFragmentsOpenInEmptyActivityWithTheirCards() {
+    fun theOlderLeisurePageOpensEachCardScreenWithItsCard() {
+        val leisure = host(LeisureYYSFragment::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
         val cards = listOf(
-            RiddleFragment::class.java to "有面无口",
-            TongueTwisterFragment::class.java to "四是四",
-            XHYFragment::class.java to "外甥打灯笼",
-            HistoryFragment::class.java to "南京条约",
-            ProverbFragment::class.java to "食得咸鱼",
-            TwistsFragment::class.java to "越洗越脏",
-            EssayFragment::class.java to "Practice makes perfect.",
+            R.id.layout_riddle to "有面无口",
+            R.id.layout_tongue_twister to "四是四",
+            R.id.layout_xiehouyu to "外甥打灯笼",
+            R.id.layout_history to "南京条约",
+            R.id.layout_whyy to "食得咸鱼",
+            R.id.twists_layout to "越洗越脏",
+            R.id.english_essay_layout to "Practice makes perfect.",
+            R.id.jd_layout to "唔该",
+            R.id.game_layout to "市花",
         )
-        for ((fragment, text) in cards) {
-            val activity = openInEmptyActivity(fragment, fragment.simpleName)
-            assertEquals(fragment.simpleName, (activity as EmptyActivity).supportActionBar!!.title)
-            awaitText(activity, text)
+        for ((entry, text) in cards) {
+            awaitText(openFromLeisure(leisure, entry), text)
+        }
+        // The riddle screen's title is the one the page hands over in the bundle.
+        val riddle = openFromLeisure(leisure, R.id.layout_riddle) as EmptyActivity
+        assertEquals(leisure.getString(R.string.leisure_riddle), riddle.supportActionBar!!.title)
+
+        val daily = openFromLeisure(leisure, R.id.layout_meiriyiju)
+        assertEquals(EmptyActivity::class.java, daily.javaClass)
+        val end = System.currentTimeMillis() + 10_000
+        while (compose.onAllNodesWithText("今日事，今日毕。", substring = true).fetchSemanticsNodes().isEmpty()) {
+            assertTrue("the daily sentence is not shown", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
     }
 
     @Test
-    fun faxianActivitiesShowTheirCardAndTheAnswerOnATap() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FXPdtActivity::class.java).putExtra("ActionbarTitle", "判断题")
-        val pdt = Robolectric.buildActivity(FXPdtActivity::class.java, intent).setup().get()
-        awaitText(pdt, "唔该")
+    fun aFaxianCardShowsItsAnswerOnATap() {
         val yzdd = Robolectric.buildActivity(FXYZDDActivity::class.java).setup().get()
         awaitText(yzdd, "市花")
         yzdd.findViewById<View>(R.id.question).performClick()
