@@ -13,9 +13,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.lorvinix.languagehelper.faxian.FXYZDDActivity
 import com.lorvinix.languagehelper.home.LeisureYYSFragment
+import java.io.File
 import localserver.LocalServer.Companion.BACKEND_HOST
 import localserver.LocalServer
 import localserver.TIANAPI_HOST
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,15 +47,23 @@ class LegacyScreensTest {
         else -> emptyList()
     }
 
-    /** Runs the main looper until a text of the activity's window holds [expected]. */
-    private fun awaitText(activity: Activity, expected: String) {
+    /** Runs the main looper until a text of the activity's window holds one of [expected]; that one. */
+    private fun awaitText(activity: Activity, vararg expected: String): String {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (texts(activity.window.decorView).any { it.contains(expected) }) return
+            val shown = texts(activity.window.decorView)
+            expected.firstOrNull { e -> shown.any { it.contains(e) } }?.let { return it }
             Thread.sleep(20)
         }
-        fail("\"$expected\" not shown; shown: ${texts(activity.window.decorView)}")
+        fail("none of ${expected.toList()} shown; shown: ${texts(activity.window.decorView)}")
+        return ""
+    }
+
+    /** The [field] of each card of tianapi [type] the stand-in serves, markup left out. */
+    private fun cards(type: String, field: String): Array<String> {
+        val list = JSONObject(File(server.dataDir, "tianapi.json").readText()).getJSONArray(type)
+        return Array(list.length()) { list.getJSONObject(it).getString(field).replace(Regex("<[^>]+>"), "") }
     }
 
     private fun host(fragment: Class<*>): EmptyActivity {
@@ -76,19 +86,19 @@ class LegacyScreensTest {
     fun theOlderLeisurePageOpensEachCardScreenWithItsCard() {
         val leisure = host(LeisureYYSFragment::class.java)
         shadowOf(Looper.getMainLooper()).idle()
-        val cards = listOf(
-            R.id.layout_riddle to "有面无口",
-            R.id.layout_tongue_twister to "四是四",
-            R.id.layout_xiehouyu to "外甥打灯笼",
-            R.id.layout_history to "南京条约",
-            R.id.layout_whyy to "食得咸鱼",
-            R.id.twists_layout to "越洗越脏",
-            R.id.english_essay_layout to "Practice makes perfect.",
-            R.id.jd_layout to "唔该",
-            R.id.game_layout to "市花",
+        val screens = listOf(
+            R.id.layout_riddle to cards("riddle", "quest"),
+            R.id.layout_tongue_twister to cards("rkl", "content"),
+            R.id.layout_xiehouyu to cards("xiehou", "quest"),
+            R.id.layout_history to cards("pitlishi", "content"),
+            R.id.layout_whyy to cards("proverb", "front"),
+            R.id.twists_layout to cards("naowan", "quest"),
+            R.id.english_essay_layout to cards("ensentence", "en"),
+            R.id.jd_layout to cards("decide", "title"),
+            R.id.game_layout to cards("wenda", "quest"),
         )
-        for ((entry, text) in cards) {
-            awaitText(openFromLeisure(leisure, entry), text)
+        for ((entry, texts) in screens) {
+            awaitText(openFromLeisure(leisure, entry), *texts)
         }
         // The riddle screen's title is the one the page hands over in the bundle.
         val riddle = openFromLeisure(leisure, R.id.layout_riddle) as EmptyActivity
@@ -96,8 +106,9 @@ class LegacyScreensTest {
 
         val daily = openFromLeisure(leisure, R.id.layout_meiriyiju)
         assertEquals(EmptyActivity::class.java, daily.javaClass)
+        val sentences = server.table("daily_sentences").map { it["content"].toString() }
         val end = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodesWithText("今日事，今日毕。", substring = true).fetchSemanticsNodes().isEmpty()) {
+        while (sentences.none { compose.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isNotEmpty() }) {
             assertTrue("the daily sentence is not shown", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -107,9 +118,9 @@ class LegacyScreensTest {
     @Test
     fun aFaxianCardShowsItsAnswerOnATap() {
         val yzdd = Robolectric.buildActivity(FXYZDDActivity::class.java).setup().get()
-        awaitText(yzdd, "市花")
+        val question = awaitText(yzdd, *cards("wenda", "quest"))
         yzdd.findViewById<View>(R.id.question).performClick()
-        awaitText(yzdd, "洋紫荆")
+        awaitText(yzdd, cards("wenda", "result")[cards("wenda", "quest").indexOf(question)])
     }
 
     @Test
