@@ -277,7 +277,7 @@ class PlayListActivity : BaseActivity() {
         closeScreen()
     }
 
-    private fun closeScreen() {
+    internal fun closeScreen() {
         LogUtil.DefalutLog("type:$launchType--PlayerUtil.appAlive:" + PlayerUtil.appAlive)
         if (launchType.isNullOrEmpty().not()) {
             // When opened from the notification after the app's main UI is gone, the main activity
