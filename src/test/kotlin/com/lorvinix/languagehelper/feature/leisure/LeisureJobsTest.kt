@@ -2,6 +2,7 @@ package com.lorvinix.languagehelper.feature.leisure
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,8 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import adstandin.AdFill
 import com.lorvinix.languagehelper.CollegeActivity
 import com.lorvinix.languagehelper.DailySentenceActivity
+import com.lorvinix.languagehelper.EmptyActivity
 import com.lorvinix.languagehelper.JokeActivity
 import com.lorvinix.languagehelper.LeisurePromptActivity
+import com.lorvinix.languagehelper.MoreActivity
 import com.lorvinix.languagehelper.PrivaciesDetailActivity
 import com.lorvinix.languagehelper.QStartActivity
 import com.lorvinix.languagehelper.R
@@ -23,6 +26,10 @@ import com.lorvinix.languagehelper.CatalogSelectionActivity
 import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.feature.joke.ui.JokeListEvent
 import com.lorvinix.languagehelper.feature.joke.ui.JokeListViewModel
+import com.lorvinix.languagehelper.feature.leisure.ui.YysLeisureComposeFragment
+import com.lorvinix.languagehelper.feature.leisure.ui.YysLeisureEntryId
+import com.lorvinix.languagehelper.feature.leisure.ui.YysLeisureEvent
+import com.lorvinix.languagehelper.feature.leisure.ui.YysLeisureViewModel
 import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
 import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuEvent
 import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuViewModel
@@ -44,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The Leisure tab's jobs (J22–J28), each from the activity the tab opens, against the local server. */
+/** The Leisure tab and its jobs (J22–J28), each from the activity the tab opens, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class LeisureJobsTest {
@@ -82,6 +89,27 @@ class LeisureJobsTest {
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    @Test
+    fun theLeisureTabOpensTheScreenOfEachTileAndTheMoreHub() {
+        val bundle = Bundle().apply { putSerializable("FragmentName", YysLeisureComposeFragment::class.java) }
+        val host = open(EmptyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), EmptyActivity::class.java).putExtra("BundleKey", bundle))
+        listOf(
+            R.string.title_sudoku to SudokuActivity::class.java,
+            R.string.leisuer_learn_to_code to CollegeActivity::class.java,
+            R.string.leisure_qstart to QStartActivity::class.java,
+            R.string.leisuer_yizhandaodi to LeisurePromptActivity::class.java,
+            R.string.leisuer_duanzi to JokeActivity::class.java,
+        ).forEach { (title, screen) ->
+            compose.onNodeWithText(host.getString(title)).performClick()
+            idle()
+            assertEquals(screen.name, shadowOf(host).nextStartedActivity?.component?.className)
+        }
+        val tab = host.supportFragmentManager.fragments.first { it is YysLeisureComposeFragment }
+        ViewModelProvider(tab)[YysLeisureViewModel::class.java].onEvent(YysLeisureEvent.EntryClick(YysLeisureEntryId.Settings))
+        idle()
+        assertEquals(MoreActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+    }
 
     @Test
     fun j22_aHintOnEachEmptyCellSolvesTheSudoku() {

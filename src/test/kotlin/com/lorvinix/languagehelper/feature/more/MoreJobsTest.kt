@@ -144,14 +144,24 @@ class MoreJobsTest {
     }
 
     @Test
-    fun j31_feedbackIsPostedToTheServerAsANewConversation() {
+    fun j31_feedbackWithAPictureIsPostedToTheServerAsANewConversation() {
         val activity = open(FeedbackActivity::class.java)
-        val viewModel = ViewModelProvider(activity)[FeedbackViewModel::class.java]
-        viewModel.onEvent(FeedbackEvent.DraftChanged("播放声音太细"))
+        compose.onNodeWithText(activity.getString(R.string.feedback_attach)).performClick()
+        idle()
+        val picture = File(activity.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        until("the uploaded picture") { server.uploads.isNotEmpty() }
+        idle(200)
+
+        ViewModelProvider(activity)[FeedbackViewModel::class.java].onEvent(FeedbackEvent.DraftChanged("播放声音太细"))
         idle()
         compose.onNodeWithText(activity.getString(R.string.feedback_send)).performClick()
         until("the posted conversation") { server.conversations.any { it["content"] == "播放声音太细" } }
-        assertEquals("feedback", server.conversations.first { it["content"] == "播放声音太细" }["entry_type"])
+        val conversation = server.conversations.first { it["content"] == "播放声音太细" }
+        assertEquals("feedback", conversation["entry_type"])
+        val message = server.messages.first { it["conversation_id"] == conversation["ID"] }
+        assertEquals(1, (message["attachments"] as List<*>).size)
     }
 
     @Test
