@@ -34,7 +34,7 @@ class MoreActivity : BaseActivity() {
 
     private fun open(destination: MoreDestination) {
         when (destination) {
-            MoreDestination.Settings -> startActivity(Intent().setClassName(this, "com.lorvinix.languagehelper.SettingComposeActivity"))
+            MoreDestination.Settings -> startActivity(Intent(this, SettingComposeActivity::class.java))
             MoreDestination.SharePreview -> startActivity(Intent(this, ImgShareActivity::class.java))
             MoreDestination.Report -> startActivity(Intent(this, FeedbackActivity::class.java).apply {
                 putExtra("BundleKey", Bundle().apply {
