@@ -709,7 +709,7 @@ class MainFragmentYYS : BaseFragment(), OrcResultListener {
 
     companion object {
         @JvmStatic
-        fun getInstance(mProgressbarListener: FragmentProgressbarListener): MainFragmentYYS {
+        fun getInstance(mProgressbarListener: FragmentProgressbarListener?): MainFragmentYYS {
             // Fragments are recreated through their no-argument constructor, so the progress
             // listener is passed in by setter instead.
             val fragment = MainFragmentYYS()
