@@ -9,6 +9,7 @@ import com.lorvinix.languagehelper.feature.teenager.data.TeenagerModeRepository
 import com.lorvinix.languagehelper.feature.teenager.ui.TeenagerModeEffect
 import com.lorvinix.languagehelper.feature.teenager.ui.TeenagerModeRoute
 import com.lorvinix.languagehelper.feature.teenager.ui.TeenagerModeViewModel
+import com.lorvinix.languagehelper.home.YYSMainActivity
 import com.lorvinix.languagehelper.pages.home.AppTheme
 import com.lorvinix.languagehelper.util.Setings
 import com.lorvinix.languagehelper.util.ToastUtil
@@ -44,7 +45,7 @@ class TeenagerModelActivity : BaseActivity() {
         when (effect) {
             is TeenagerModeEffect.ShowMessage -> ToastUtil.diaplayMesShort(this, effect.message)
             TeenagerModeEffect.NavigateHome -> {
-                startActivity(Intent().setClassName(this, "com.lorvinix.languagehelper.home.YYSMainActivity").apply {
+                startActivity(Intent(this, YYSMainActivity::class.java).apply {
                     putExtra("HasInitAD", true)
                 })
                 // Finishing removes this screen, so Back from the home screen does not return to

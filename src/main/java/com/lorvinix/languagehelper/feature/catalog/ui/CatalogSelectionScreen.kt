@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.ReadVideoActivity
+import com.lorvinix.languagehelper.YYSSearchActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -63,7 +64,7 @@ fun CatalogSelectionRoute(
                     }
                 )
                 CatalogSelectionEffect.OpenSearch -> context.startActivity(
-                    Intent().setClassName(context, "com.lorvinix.languagehelper.YYSSearchActivity").apply { putExtra("PositionKey", 1) }
+                    Intent(context, YYSSearchActivity::class.java).apply { putExtra("PositionKey", 1) }
                 )
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.CatalogSelectionActivity
+import com.lorvinix.languagehelper.YYSSearchActivity
 import com.lorvinix.languagehelper.util.ToastUtil
 
 @Composable
@@ -29,7 +30,7 @@ fun CollegeCategoryRoute(
                     ToastUtil.diaplayMesShort(context, effect.message)
 
                 is CollegeCategoryEffect.OpenSearch ->
-                    context.startActivity(Intent().setClassName(context, "com.lorvinix.languagehelper.YYSSearchActivity").apply {
+                    context.startActivity(Intent(context, YYSSearchActivity::class.java).apply {
                         putExtra("PositionKey", 1)
                     })
 

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
+import com.lorvinix.languagehelper.PlayListActivity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.feature.catalog.ui.CatalogEmptyCard
@@ -68,7 +69,7 @@ fun RadioRoute(
                 if (!(PlayerUtil.isPlaying() && PlayerUtil.isSameMedia(station))) {
                     PlayerUtil.initAndPlay(station)
                 }
-                context.startActivity(Intent().setClassName(context, "com.lorvinix.languagehelper.PlayListActivity").putExtra("Radio", station))
+                context.startActivity(Intent(context, PlayListActivity::class.java).putExtra("Radio", station))
             }
         }
     }
