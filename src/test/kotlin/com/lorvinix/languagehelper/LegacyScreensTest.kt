@@ -41,6 +41,12 @@ class LegacyScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** The settings store, which the app's start opens (InitUtil) before any screen reads KSettings. */
+    @org.junit.Before
+    fun openSettingsStore() {
+        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication())
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
