@@ -1,27 +1,15 @@
 package com.lorvinix.languagehelper.feature.listenrecommend.ui
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lorvinix.languagehelper.bean.SubjectList
 import com.lorvinix.languagehelper.feature.search.ui.SearchAlbumCard
+import com.lorvinix.languagehelper.feature.search.ui.YysPagedList
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Recommended albums, paged both ways from the saved scroll position; pulling down at the top
@@ -34,7 +22,6 @@ fun YysListenRecommendRoute(
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
-    val snackbarHostState = remember { SnackbarHostState() }
     LaunchedEffect(Unit) { viewModel.onEvent(YysListenRecommendEvent.Initialize) }
     LaunchedEffect(Unit) {
         viewModel.effect.collect { effect ->
@@ -54,39 +41,21 @@ fun YysListenRecommendRoute(
             .distinctUntilChanged()
             .collect { viewModel.onEvent(YysListenRecommendEvent.SaveScrollPosition(it)) }
     }
-    LaunchedEffect(listState, state.items.size, state.canLoadMore) {
-        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
-            .filterNotNull()
-            .distinctUntilChanged()
-            .collect { index ->
-                if (state.items.isNotEmpty() && index >= state.items.lastIndex && state.canLoadMore) {
-                    viewModel.onEvent(YysListenRecommendEvent.LoadMore)
-                }
-            }
-    }
-    LaunchedEffect(state.errorMessage) {
-        val message = state.errorMessage ?: return@LaunchedEffect
-        snackbarHostState.showSnackbar(message)
-        viewModel.onEvent(YysListenRecommendEvent.MessageShown)
-    }
-    if (state.isInitialLoading && state.items.isEmpty()) {
-        Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
-        return
-    }
-    PullToRefreshBox(
+    YysPagedList(
+        items = state.items,
+        key = { index, item -> "${item.objectId}_$index" },
+        isLoading = state.isInitialLoading,
         isRefreshing = state.isRefreshing,
+        isAppending = state.isLoadingMore,
+        canLoadMore = state.canLoadMore,
+        emptyText = "暂无内容".takeIf { state.isEmpty },
+        message = state.errorMessage,
         onRefresh = { viewModel.onEvent(YysListenRecommendEvent.LoadPrevious) },
-        modifier = Modifier.fillMaxSize(),
-    ) {
-        if (state.isEmpty) Text("暂无内容", modifier = Modifier.align(Alignment.Center))
-        LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
-            itemsIndexed(state.items, key = { index, item -> "${item.objectId}_$index" }) { index, item ->
-                SearchAlbumCard(subject = item, onClick = { viewModel.onEvent(YysListenRecommendEvent.OpenAlbum(index)) })
-            }
-            if (state.isLoadingMore) {
-                item { YysListenRecommendLoadMore() }
-            }
-        }
-        SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+        onLoadMore = { viewModel.onEvent(YysListenRecommendEvent.LoadMore) },
+        onMessageShown = { viewModel.onEvent(YysListenRecommendEvent.MessageShown) },
+        listState = listState,
+        footer = { YysListenRecommendLoadMore() },
+    ) { index, item ->
+        SearchAlbumCard(subject = item, onClick = { viewModel.onEvent(YysListenRecommendEvent.OpenAlbum(index)) })
     }
 }
