@@ -9,13 +9,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -27,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.feature.more.ui.MoreScaffold
 
 /**
  * About the app: its name and version, the accounts to follow (each copied on a tap) and the
@@ -43,14 +41,10 @@ fun AboutRoute(
     LaunchedEffect(viewModel) { viewModel.onEvent(AboutEvent.Initialize) }
     LaunchedEffect(viewModel) { viewModel.effect.collect { currentHandleEffect(it) } }
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = ComposableSingletons.lambda903784638Yys,
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletons.lambda152298846Yys) }
-            )
-        },
-        containerColor = MaterialTheme.colorScheme.background
+    MoreScaffold(
+        title = ComposableSingletons.lambda903784638Yys,
+        backIcon = ComposableSingletons.lambda152298846Yys,
+        onBack = onBack,
     ) { innerPadding ->
         Column(
             Modifier.fillMaxSize().padding(innerPadding).padding(24.dp),

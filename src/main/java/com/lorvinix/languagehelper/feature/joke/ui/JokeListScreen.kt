@@ -16,11 +16,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -38,6 +35,7 @@ import coil.compose.AsyncImage
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.catalog.ui.CatalogEmptyCard
 import com.lorvinix.languagehelper.feature.catalog.ui.CatalogLoadingMore
+import com.lorvinix.languagehelper.feature.more.ui.MoreScaffold
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -67,18 +65,10 @@ fun JokeListRoute(
             }
     }
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(state.title.ifBlank { title }) },
-                navigationIcon = {
-                    IconButton(onClick = onBackClick) {
-                        Icon(painterResource(R.drawable.ic_arrow_back_black), contentDescription = "Back")
-                    }
-                }
-            )
-        },
-        containerColor = MaterialTheme.colorScheme.background
+    MoreScaffold(
+        title = { Text(state.title.ifBlank { title }) },
+        backIcon = { Icon(painterResource(R.drawable.ic_arrow_back_black), contentDescription = "Back") },
+        onBack = onBackClick,
     ) { innerPadding ->
         PullToRefreshBox(
             isRefreshing = state.isRefreshing && state.items.isNotEmpty(),

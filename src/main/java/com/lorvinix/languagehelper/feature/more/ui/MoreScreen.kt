@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -78,14 +79,10 @@ fun MoreRoute(
         add(MoreRowItem(R.string.title_close_account, MoreDestination.CloseAccount))
     }
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = ComposableSingletonsMoreScreenKt.titleLambda,
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsMoreScreenKt.backIconLambda) }
-            )
-        },
-        containerColor = MaterialTheme.colorScheme.background
+    MoreScaffold(
+        title = ComposableSingletonsMoreScreenKt.titleLambda,
+        backIcon = ComposableSingletonsMoreScreenKt.backIconLambda,
+        onBack = onBack,
     ) { innerPadding ->
         Column(Modifier.fillMaxSize().padding(innerPadding).verticalScroll(rememberScrollState())) {
             SwitchRow(stringResource(R.string.more_recommend), state.recommendEnabled) {
@@ -132,4 +129,19 @@ private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean
         Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
     HorizontalDivider()
+}
+
+/** The top bar of the More hub's screens: [title] and a back button, over the background colour. */
+@Composable
+fun MoreScaffold(
+    title: @Composable () -> Unit,
+    backIcon: @Composable () -> Unit,
+    onBack: () -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(
+        topBar = { TopAppBar(title = title, navigationIcon = { IconButton(onClick = onBack, content = backIcon) }) },
+        containerColor = MaterialTheme.colorScheme.background,
+        content = content,
+    )
 }

@@ -10,13 +10,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -29,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.feature.more.ui.MoreScaffold
 import com.lorvinix.languagehelper.feature.moreprivacy.data.PermissionType
 
 /**
@@ -72,14 +70,10 @@ internal fun MorePrivacyRoute(
         )
     }
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = ComposableSingletonsMorePrivacyScreenKt.topBarTitle,
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsMorePrivacyScreenKt.backIcon) }
-            )
-        },
-        containerColor = MaterialTheme.colorScheme.background
+    MoreScaffold(
+        title = ComposableSingletonsMorePrivacyScreenKt.topBarTitle,
+        backIcon = ComposableSingletonsMorePrivacyScreenKt.backIcon,
+        onBack = onBack,
     ) { innerPadding ->
         Column(Modifier.fillMaxSize().padding(innerPadding).verticalScroll(rememberScrollState())) {
             state.permissions.forEach { item ->

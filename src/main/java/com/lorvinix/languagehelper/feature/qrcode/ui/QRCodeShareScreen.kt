@@ -7,11 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -22,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.feature.more.ui.MoreScaffold
 
 /**
  * The app's QR code to invite a friend with; the share button asks the host to share it as an
@@ -37,14 +35,10 @@ fun QRCodeShareRoute(
     LaunchedEffect(viewModel) { viewModel.onEvent(QRCodeShareEvent.Initialize) }
     LaunchedEffect(viewModel) { viewModel.effect.collect { currentOnEffect(it) } }
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = ComposableSingletonsQRCodeShareScreenKt.topBarTitle,
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsQRCodeShareScreenKt.backIcon) }
-            )
-        },
-        containerColor = MaterialTheme.colorScheme.background
+    MoreScaffold(
+        title = ComposableSingletonsQRCodeShareScreenKt.topBarTitle,
+        backIcon = ComposableSingletonsQRCodeShareScreenKt.backIcon,
+        onBack = onBack,
     ) { innerPadding ->
         Column(
             Modifier.fillMaxSize().padding(innerPadding).padding(24.dp),

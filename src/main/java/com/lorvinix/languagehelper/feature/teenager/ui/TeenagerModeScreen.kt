@@ -11,12 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -28,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.feature.more.ui.MoreScaffold
 
 /**
  * The four-digit password pad that turns teenager mode on (setting the password the first time)
@@ -43,19 +41,10 @@ fun TeenagerModeRoute(
     LaunchedEffect(viewModel) { viewModel.onEvent(TeenagerModeEvent.Initialize) }
     LaunchedEffect(viewModel) { viewModel.effect.collect { currentOnEffect(it) } }
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = ComposableSingletons.topBarTitle,
-                navigationIcon = {
-                    IconButton(
-                        onClick = { viewModel.onEvent(TeenagerModeEvent.BackClicked) },
-                        content = ComposableSingletons.backNavigationIcon
-                    )
-                }
-            )
-        },
-        containerColor = MaterialTheme.colorScheme.background
+    MoreScaffold(
+        title = ComposableSingletons.topBarTitle,
+        backIcon = ComposableSingletons.backNavigationIcon,
+        onBack = { viewModel.onEvent(TeenagerModeEvent.BackClicked) },
     ) { innerPadding ->
         Column(
             Modifier.fillMaxSize().padding(innerPadding).padding(24.dp),

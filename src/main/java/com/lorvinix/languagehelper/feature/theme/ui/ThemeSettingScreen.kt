@@ -8,17 +8,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorvinix.languagehelper.feature.more.ui.ComposableSingletonsMoreScreenKt
+import com.lorvinix.languagehelper.feature.more.ui.MoreScaffold
 import com.lorvinix.languagehelper.pages.home.AppThemeStyle
 import com.lorvinix.languagehelper.pages.home.HomeLayoutMode
 import com.lorvinix.languagehelper.pages.home.ThemeMode
@@ -32,14 +30,10 @@ fun ThemeSettingScreen(
     onEvent: (ThemeSettingEvent) -> Unit,
     onBack: () -> Unit,
 ) {
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = ComposableSingletonsThemeSettingScreenKt.lambda920653886,
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsMoreScreenKt.backIconLambda) }
-            )
-        },
-        containerColor = MaterialTheme.colorScheme.background
+    MoreScaffold(
+        title = ComposableSingletonsThemeSettingScreenKt.lambda920653886,
+        backIcon = ComposableSingletonsMoreScreenKt.backIconLambda,
+        onBack = onBack,
     ) { innerPadding ->
         Column(Modifier.fillMaxSize().padding(innerPadding).verticalScroll(rememberScrollState())) {
             SectionTitle("主题风格")
