@@ -6,10 +6,8 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.Window
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,14 +17,10 @@ import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.home.YYSMainActivity
 import com.lorvinix.languagehelper.service.PlayerService
 import com.lorvinix.languagehelper.util.KSettings
-import localserver.LocalServer
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +30,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /**
  * The start: LoadingActivity -> privacy consent -> splash-ad session -> YYSMainActivity, against the
@@ -46,25 +39,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class LoadingActivityStartTest {
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    companion object {
-        private val server = LocalServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            server.pointAppHere()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class LoadingActivityStartTest : ScreenTest() {
 
     /** Home binds the player service for its media controller; here that bind connects with no binder. */
     @Before
@@ -151,8 +126,6 @@ class LoadingActivityStartTest {
         shadowOf(loading).receiveResult(consent.intent, shadowOf(consent).resultCode, null)
         idle(200)
     }
-
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun shoot(window: Window, name: String) {
         val view = window.decorView

@@ -1,10 +1,7 @@
 package com.lorvinix.languagehelper.feature.leisure
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,6 +18,7 @@ import com.lorvinix.languagehelper.QStartActivity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.RadioListActivity
 import com.lorvinix.languagehelper.ReadVideoActivity
+import com.lorvinix.languagehelper.ScreenTest
 import com.lorvinix.languagehelper.SudokuActivity
 import com.lorvinix.languagehelper.CatalogSelectionActivity
 import com.lorvinix.languagehelper.box.NDetail
@@ -34,61 +32,28 @@ import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
 import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuEvent
 import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuViewModel
 import com.lorvinix.languagehelper.util.KSettings
-import localserver.LocalServer
 import localserver.TIANAPI_HOST
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The Leisure tab and its jobs (J22–J28), each from the activity the tab opens, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class LeisureJobsTest {
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
+class LeisureJobsTest : ScreenTest() {
 
     companion object {
-        private val server = LocalServer()
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server.start()
-            server.pointAppHere(LocalServer.BACKEND_HOST, TIANAPI_HOST)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        fun pointTianApiHere() = ScreenTest.server.pointAppHere(TIANAPI_HOST)
     }
-
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            idle(50)
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 
     @Test
     fun theLeisureTabOpensTheScreenOfEachTileAndTheMoreHub() {

@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,6 +21,7 @@ import com.lorvinix.languagehelper.PrivaciesDetailActivity
 import com.lorvinix.languagehelper.QRCodeFollowusActivity
 import com.lorvinix.languagehelper.QRCodeShareActivity
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.ScreenTest
 import com.lorvinix.languagehelper.TeenagerModelActivity
 import com.lorvinix.languagehelper.ThemeSettingActivity
 import com.lorvinix.languagehelper.feature.feedback.ui.FeedbackEvent
@@ -32,61 +31,21 @@ import com.lorvinix.languagehelper.pages.home.ThemeMode
 import com.lorvinix.languagehelper.util.KSettings
 import com.lorvinix.languagehelper.util.SDCardUtil
 import com.lorvinix.languagehelper.util.Setings
-import localserver.LocalServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 
 /** The More hub and its screens (J29–J38), each from the activity the hub opens, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class MoreJobsTest {
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    companion object {
-        private val server = LocalServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            server.pointAppHere()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            idle(50)
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+class MoreJobsTest : ScreenTest() {
 
     /** The PNG that the chooser's share intent hands on, as saved in the app's image folder. */
     private fun sharedImage(activity: Activity): File {
