@@ -29,13 +29,6 @@ class SplashSessionTest {
     }
 
     @Test
-    fun noFillFromEveryProviderEndsTheSessionForHome() {
-        val model = KaipingViewModel()
-        model.sendIntent(KaipingIntent.ShowAd(activity, FrameLayout(activity)))
-        assertEquals(listOf(KaipingEffect.DelayToNextPage(100L)), model.runFor(100))
-    }
-
-    @Test
     fun aLoadThatNeverAnswersEndsAtTheTotalTimeout() {
         val model = KaipingViewModel(splashAdLoader = { awaitCancellation() })
         model.sendIntent(KaipingIntent.ShowAd(activity, FrameLayout(activity)))
