@@ -1,9 +1,15 @@
 package com.lorvinix.languagehelper.util
 
+import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.galnero.baselibrary.httpservice.HostOverrides
 import com.lorvinix.languagehelper.BaseApplication
 import com.lorvinix.languagehelper.impl.MyPlayerListener
 
@@ -65,8 +71,21 @@ object MyPlayer {
         return getMp3Url(text, if (hasHan) "zh" else "en")
     }
 
+    /** [upstream], sending each host that HostOverrides points elsewhere there, as the app's OkHttp clients do. */
+    fun withHostSettings(upstream: DataSource.Factory): DataSource.Factory =
+        ResolvingDataSource.Factory(upstream) { spec ->
+            val base = spec.uri.host?.let { HostOverrides.baseUrlFor(it) }?.let { Uri.parse(it) }
+            if (base == null) spec else spec.withUri(
+                spec.uri.buildUpon().scheme(base.scheme).encodedAuthority(base.encodedAuthority)
+                    .encodedPath(base.encodedPath.orEmpty().trimEnd('/') + spec.uri.encodedPath.orEmpty()).build()
+            )
+        }
+
     private fun getPlayer(): ExoPlayer {
-        return player ?: ExoPlayer.Builder(BaseApplication.requireAppContext()).build().also {
+        val context = BaseApplication.requireAppContext()
+        return player ?: ExoPlayer.Builder(context)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(withHostSettings(DefaultDataSource.Factory(context))))
+            .build().also {
             it.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     if (playbackState == Player.STATE_READY && it.playWhenReady) {

@@ -516,10 +516,10 @@ object MyPlayerYYS {
 
     private fun buildCachedAudioDataSourceFactory(context: Context): DataSource.Factory {
         val applicationContext = context.applicationContext
-        val upstreamFactory = DefaultDataSource.Factory(
+        val upstreamFactory = MyPlayer.withHostSettings(DefaultDataSource.Factory(
             applicationContext,
             DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)
-        )
+        ))
         return CacheDataSource.Factory()
             .setCache(getMediaCache(applicationContext))
             .setUpstreamDataSourceFactory(upstreamFactory)
