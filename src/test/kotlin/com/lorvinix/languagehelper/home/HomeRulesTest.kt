@@ -82,6 +82,14 @@ class HomeRulesTest {
     }
 
     @Test
+    fun aVoicePressIsSentOnlyWhenHeldLongEnoughAndNotCancelled() {
+        assertEquals(YysVoiceReleaseDecision(false, false), resolveYysVoiceReleaseDecision(false, 800))
+        assertEquals(YysVoiceReleaseDecision(true, true), resolveYysVoiceReleaseDecision(false, 799))
+        // A cancelled press is dropped without the too-short hint, however long it was held.
+        assertEquals(YysVoiceReleaseDecision(true, false), resolveYysVoiceReleaseDecision(true, 5000))
+    }
+
+    @Test
     fun practiceScoresTheShareOfTheSentenceSaidInOrder() {
         assertEquals(100, ScoreUtil.scoreChinese("你好！", "你好").scoreInt)
         assertEquals(67, ScoreUtil.scoreChinese("你好", "你好吗").scoreInt)

@@ -1,0 +1,215 @@
+package com.lorvinix.languagehelper.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.ViewModelProvider
+import com.lorvinix.languagehelper.EmptyActivity
+import com.lorvinix.languagehelper.box.BoxHelper
+import com.lorvinix.languagehelper.box.TestStore
+import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeComposeFragment
+import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeEvent
+import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeTab
+import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeViewModel
+import com.lorvinix.languagehelper.util.AppUpdateUtil
+import com.lorvinix.languagehelper.util.InitUtil
+import com.lorvinix.languagehelper.util.KSettings
+import localserver.HomeStandIns
+import localserver.LocalServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.sin
+
+/**
+ * The Home tab's jobs (J1–J10), each from the Home tab's fragment in the app's fragment host
+ * (EmptyActivity) and the screens it opens, against the local server's stand-ins, with the
+ * remote config the app fetches at its start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    companion object {
+        private val server = LocalServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+            server.pointAppHere(LocalServer.BACKEND_HOST, *HomeStandIns.HOSTS)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun startAfterConsent() {
+        TestStore.open()
+        // Consent given, the app's start runs as LoadingActivity runs it, then fetches its remote config.
+        KSettings.kv.encode("AgreePrivacyStatus", KSettings.PrivacyAgree)
+        InitUtil.onAppStart(RuntimeEnvironment.getApplication())
+        AppUpdateUtil.checkUpdate()
+        until("the remote config") { KSettings.playUrl.startsWith(server.baseUrl) }
+    }
+
+    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            idle(50)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    private fun openHome(): EmptyActivity {
+        val bundle = Bundle().apply { putSerializable("FragmentName", YysHomeComposeFragment::class.java) }
+        val app = RuntimeEnvironment.getApplication()
+        return open(EmptyActivity::class.java, Intent(app, EmptyActivity::class.java).putExtra("BundleKey", bundle))
+            .also { InitUtil.initMain(it) } // as the app shell (YYSMainActivity) does before the tab shows
+    }
+
+    private fun EmptyActivity.home(): YysHomeViewModel =
+        ViewModelProvider(supportFragmentManager.fragments.first { it is YysHomeComposeFragment })[YysHomeViewModel::class.java]
+
+    private fun translate(text: String, result: String) {
+        compose.onNodeWithTag("yysHomeInput").performTextInput(text)
+        compose.onNodeWithTag("yysSend").performClick()
+        until("the translation of $text") { shows(result) }
+    }
+
+    private fun ttsRequests() = server.requests.filter { it.path.endsWith("api/v1/tts") }.map { it.param("q") }
+
+    /** A microphone that hears a steady voice of [hz] (16 kHz, 16-bit mono). */
+    private fun voiceOf(hz: Int) {
+        var n = 0L
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes / 32L)
+                for (i in 0 until sizeInBytes / 2) {
+                    val v = (sin(2 * PI * hz * n++ / 16000) * 8000).toInt()
+                    audioData[offsetInBytes + 2 * i] = v.toByte()
+                    audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
+                }
+                return sizeInBytes - sizeInBytes % 2
+            }
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
+
+    /** The app's microphone guide, shown before its first permission request, agreed to. */
+    private fun agreeToMicGuide() {
+        idle()
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+        idle()
+    }
+
+    @Test
+    fun j1_translatesMandarinToCantoneseAndPlaysTheResult() {
+        val home = openHome().home()
+        translate("我们去吃饭", "我哋去食饭")
+        compose.onAllNodesWithContentDescription("播放").onFirst().performClick()
+        assertTrue(home.uiState.value.translateUiState.activePlaybackKey != null)
+        until("the speech of the translation to play to its end") {
+            ttsRequests().contains("我哋去食饭") && home.uiState.value.translateUiState.activePlaybackKey == null
+        }
+    }
+
+    @Test
+    fun j2_holdingToTalkRecognisesTheVoiceAndTranslatesIt() {
+        voiceOf(400)
+        val home = openHome()
+        compose.onNodeWithTag("yysInputModeToggle").performClick()
+        compose.onNodeWithTag("yysHoldToTalk").performTouchInput { down(center) }
+        agreeToMicGuide()
+        until("recording") { home.home().uiState.value.isRecording }
+        Thread.sleep(1500)
+        compose.onNodeWithTag("yysHoldToTalk").performTouchInput { up() }
+        until("the recognised speech") { home.home().uiState.value.submittedQuery.let { it == "谢谢" || it == "唔该" } }
+        until("its translation") { BoxHelper.getTranResultZhYueList(0, 10).isNotEmpty() }
+    }
+
+    @Test
+    fun j4_historyIsSharedDeletedAndClearedAfterConfirming() {
+        val activity = openHome()
+        translate("谢谢", "唔该")
+        translate("今天", "今日")
+        compose.onAllNodesWithContentDescription("分享").onFirst().performClick()
+        idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+
+        compose.onAllNodesWithContentDescription("删除").onFirst().performClick()
+        until("the deleted entry to go") { BoxHelper.getTranResultZhYueList(0, 10).size == 1 }
+
+        activity.home().onEvent(YysHomeEvent.RequestClearAllTranslateHistory)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until("the history to be cleared") { BoxHelper.getTranResultZhYueList(0, 10).isEmpty() && !shows("唔该") }
+    }
+
+    @Test
+    fun j5_aStarredTranslationIsListedPlayedAndDeletedInFavourites() {
+        val activity = openHome()
+        translate("谢谢", "唔该")
+        compose.onAllNodesWithContentDescription("收藏").onFirst().performClick()
+        until("the favourite") { BoxHelper.getTranFavoriteList(0, 10).size == 1 }
+
+        activity.home().onEvent(YysHomeEvent.SelectTab(YysHomeTab.FAVORITE))
+        until("the favourites page") { activity.home().uiState.value.favoriteUiState.history.size == 1 }
+        activity.home().onEvent(YysHomeEvent.RequestPlayFavoriteHistory("唔该"))
+        until("the favourite's speech") { ttsRequests().contains("唔该") }
+        activity.home().onEvent(YysHomeEvent.DeleteFavoriteHistory(activity.home().uiState.value.favoriteUiState.history.single()))
+        until("the favourite to go") { BoxHelper.getTranFavoriteList(0, 10).isEmpty() }
+    }
+
+    @Test
+    fun j6_pronunciationShowsEachCharactersJyutpingAndPlaysASyllable() {
+        val activity = openHome()
+        activity.home().onEvent(YysHomeEvent.SelectTab(YysHomeTab.PRONUNCIATION))
+        idle()
+        compose.onNodeWithTag("yysHomeInput").performTextInput("你好")
+        compose.onNodeWithTag("yysSend").performClick()
+        until("the jyutping") { shows("nei5") }
+        assertEquals("你好", activity.home().uiState.value.pronunciationUiState.history.first())
+        activity.home().onEvent(YysHomeEvent.PlayPronunciationAudio("nei5"))
+        until("the syllable's audio") { server.requests.any { it.path.endsWith("mp3_cantonese/nei5.mp3") } }
+    }
+}
+
+private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirst() = this[0]
