@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.lorvinix.languagehelper.adapter.RcBiliSearchResultAdapter
 import com.lorvinix.languagehelper.databinding.XmlySearchReasultFragmentBinding
+import com.lorvinix.languagehelper.util.KViewUtil
 import com.lorvinix.languagehelper.util.ScreenUtil
 import com.lorvinix.languagehelper.viewmodels.BiliSearchResultViewModel
 import com.lorvinix.languagehelper.views.GridItemDecoration
@@ -44,13 +44,7 @@ class BiliSearchResultFragmeng : BaseFragment() {
         binding.listview.layoutManager = layoutManager
         binding.listview.addItemDecoration(GridItemDecoration(ScreenUtil.dip2px(requireContext(), 8f), 2))
         binding.listview.adapter = mAdapter
-        binding.listview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (layoutManager.childCount + layoutManager.findFirstCompletelyVisibleItemPosition() >= layoutManager.itemCount) {
-                    mViewModel.loadData(false)
-                }
-            }
-        })
+        binding.listview.addOnScrollListener(KViewUtil.loadMoreAtEnd(layoutManager) { mViewModel.loadData(false) })
         mViewModel.getDataList().observe(viewLifecycleOwner) { data ->
             hideProgressbar()
             onSwipeRefreshLayoutFinish()

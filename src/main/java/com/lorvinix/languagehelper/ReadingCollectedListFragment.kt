@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.lorvinix.languagehelper.adapter.RcCollectedListAdapter
 import com.lorvinix.languagehelper.databinding.HistoryFragmentBinding
 import com.lorvinix.languagehelper.event.AppEventBus
+import com.lorvinix.languagehelper.util.KViewUtil
 import com.lorvinix.languagehelper.viewmodels.CollectedListViewModel
 
 /**
@@ -43,13 +43,7 @@ class ReadingCollectedListFragment(private val action: String = "") : BaseFragme
         mLinearLayoutManager = LinearLayoutManager(context)
         binding.listview.layoutManager = mLinearLayoutManager
         binding.listview.adapter = mAdapter
-        binding.listview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (mLinearLayoutManager.childCount + mLinearLayoutManager.findFirstCompletelyVisibleItemPosition() >= mLinearLayoutManager.itemCount) {
-                    viewModel.loadData(false)
-                }
-            }
-        })
+        binding.listview.addOnScrollListener(KViewUtil.loadMoreAtEnd(mLinearLayoutManager) { viewModel.loadData(false) })
         initSwipeRefresh(binding.root)
         viewModel.dataList.observe(viewLifecycleOwner) { data ->
             onSwipeRefreshLayoutFinish()

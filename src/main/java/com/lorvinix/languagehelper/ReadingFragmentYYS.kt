@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.lorvinix.languagehelper.adapter.RcReadingHistoryAdapter
 import com.lorvinix.languagehelper.databinding.ReadingFragmentBinding
+import com.lorvinix.languagehelper.util.KViewUtil
 import com.lorvinix.languagehelper.viewmodels.ReadingViewModel
 
 /** The aggregated readings (articles, audio, video) from the backend, 20 a page, more on scroll. */
@@ -34,13 +34,7 @@ class ReadingFragmentYYS : BaseFragment() {
         mLinearLayoutManager = LinearLayoutManager(context)
         binding.listview.layoutManager = mLinearLayoutManager
         binding.listview.adapter = mAdapter
-        binding.listview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (mLinearLayoutManager.childCount + mLinearLayoutManager.findFirstCompletelyVisibleItemPosition() >= mLinearLayoutManager.itemCount) {
-                    viewModel.dataTask
-                }
-            }
-        })
+        binding.listview.addOnScrollListener(KViewUtil.loadMoreAtEnd(mLinearLayoutManager) { viewModel.dataTask })
         initSwipeRefresh(binding.root)
         viewModel.getResult().observe(viewLifecycleOwner) { result ->
             onSwipeRefreshLayoutFinish()

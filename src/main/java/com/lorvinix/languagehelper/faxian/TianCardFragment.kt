@@ -16,7 +16,7 @@ import com.lorvinix.languagehelper.util.ToastUtil
 import com.lorvinix.languagehelper.viewmodels.TXAPIViewModel
 
 /**
- * A tianapi card of [apiType] (the riddle, teaser and English-sentence fragments): the question shows, a tap shows
+ * A tianapi card of [apiType] (the riddle, teaser, English-sentence and tongue-twister fragments): the question shows, a tap shows
  * its answer, the next tap loads the next card.
  */
 abstract class TianCardFragment(
@@ -25,7 +25,7 @@ abstract class TianCardFragment(
     private val answer: (TwistaItem) -> String?
 ) : BaseFragment() {
 
-    private lateinit var binding: EssayFragmentBinding
+    protected lateinit var binding: EssayFragmentBinding
     private lateinit var mViewModel: TXAPIViewModel
     private var mTwistaItem: TwistaItem? = null
 
@@ -53,14 +53,20 @@ abstract class TianCardFragment(
 
     private fun onDataChange(data: RespoData<TwistaItem>?) {
         if (data == null) return
-        if (data.data != null) {
-            mTwistaItem = data.data
-            if (!TextUtils.isEmpty(question(mTwistaItem!!))) {
-                binding.question.text = question(mTwistaItem!!)
-                binding.answer.text = "轻触看答案"
-            }
+        val item = data.data
+        if (item != null) {
+            show(item)
         } else {
             ToastUtil.diaplayMesShort(activity, data.errStr)
+        }
+    }
+
+    /** Shows a loaded card; a card kept here shows its answer on the first tap. */
+    protected open fun show(item: TwistaItem) {
+        mTwistaItem = item
+        if (!TextUtils.isEmpty(question(item))) {
+            binding.question.text = question(item)
+            binding.answer.text = "轻触看答案"
         }
     }
 

@@ -3,6 +3,8 @@ package com.lorvinix.languagehelper.util
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.lorvinix.languagehelper.impl.OnAdCloseListener
@@ -63,5 +65,12 @@ object KViewUtil {
     /** Detaches the view from its parent, if it has one, so it can be added elsewhere or dropped. */
     fun removeFromParentView(view: View?) {
         (view?.parent as? ViewGroup)?.removeView(view)
+    }
+
+    /** A scroll listener that calls [loadMore] on each scroll that leaves the list's end in view. */
+    fun loadMoreAtEnd(layoutManager: LinearLayoutManager, loadMore: () -> Unit) = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (layoutManager.childCount + layoutManager.findFirstCompletelyVisibleItemPosition() >= layoutManager.itemCount) loadMore()
+        }
     }
 }
