@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import com.lorvinix.languagehelper.EmptyActivity
+import com.lorvinix.languagehelper.PracticeYYSActivity
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeComposeFragment
@@ -23,6 +24,7 @@ import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeEvent
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeTab
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeViewModel
 import com.lorvinix.languagehelper.util.AppUpdateUtil
+import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.util.InitUtil
 import com.lorvinix.languagehelper.util.KSettings
 import localserver.HomeStandIns
@@ -209,6 +211,24 @@ class HomeJobsTest {
         assertEquals("你好", activity.home().uiState.value.pronunciationUiState.history.first())
         activity.home().onEvent(YysHomeEvent.PlayPronunciationAudio("nei5"))
         until("the syllable's audio") { server.requests.any { it.path.endsWith("mp3_cantonese/nei5.mp3") } }
+    }
+
+    @Test
+    fun j9_practisingATranslationScoresWhatWasSaid() {
+        voiceOf(400)
+        val home = openHome()
+        translate("谢谢", "唔该")
+        compose.onAllNodesWithContentDescription("跟读").onFirst().performClick()
+        idle()
+        val practice = shadowOf(home).nextStartedActivity
+        assertEquals(PracticeYYSActivity::class.java.name, practice.component?.className)
+
+        open(PracticeYYSActivity::class.java, practice)
+        compose.onNodeWithTag("practicePrimary").performClick()
+        until("the sentence's speech, then the microphone") { agreeToMicGuide(); AsrHelper.isListening }
+        Thread.sleep(1500)
+        compose.onNodeWithTag("practicePrimary").performClick()
+        until("the score") { compose.onAllNodesWithTag("practiceScore", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }
 

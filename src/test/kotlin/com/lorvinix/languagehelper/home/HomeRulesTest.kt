@@ -4,10 +4,14 @@ import android.app.Application
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.box.TranResultZhYue
+import com.lorvinix.languagehelper.feature.practice.ui.YysPracticeEvent
+import com.lorvinix.languagehelper.feature.practice.ui.YysPracticePlaybackTarget
+import com.lorvinix.languagehelper.feature.practice.ui.YysPracticeViewModel
 import com.lorvinix.languagehelper.feature.yyshome.pronunciation.data.PronunciationHtmlParser
 import com.lorvinix.languagehelper.feature.yyshome.translate.data.YysTranslateRepository
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysTranslateDirection
 import com.lorvinix.languagehelper.http.LanguagehelperHttpClient
+import com.lorvinix.languagehelper.util.AsrRecognitionPayload
 import com.lorvinix.languagehelper.util.KTranYueHelper
 import com.lorvinix.languagehelper.util.KTranslateHelper
 import com.lorvinix.languagehelper.util.ScoreUtil
@@ -97,6 +101,26 @@ class HomeRulesTest {
         assertEquals(67, ScoreUtil.scoreChinese("你好吗", "你好").scoreInt)
         assertEquals(50, ScoreUtil.scoreChinese("好你", "你好").scoreInt)
         assertEquals(0, ScoreUtil.scoreChinese("", "你好").scoreInt)
+    }
+
+    @Test
+    fun aPracticeTurnIsScoredOnlyOnceRecordedAndTheNewestComesFirst() {
+        val viewModel = YysPracticeViewModel()
+        viewModel.onEvent(YysPracticeEvent.Initialize(TranResultZhYue("你好吗", "你好吗", Setings.zh)))
+        // What is heard before a turn was recorded is not scored.
+        viewModel.onEvent(YysPracticeEvent.AsrResult(AsrRecognitionPayload("你好吗")))
+        viewModel.onEvent(YysPracticeEvent.PermissionGranted)
+        assertTrue(viewModel.state.value.results.isEmpty())
+
+        listOf("你好", "你好吗").forEach { said ->
+            viewModel.onEvent(YysPracticeEvent.PrimaryActionClick)
+            viewModel.onEvent(YysPracticeEvent.PlaybackFinished(YysPracticePlaybackTarget.Answer))
+            viewModel.onEvent(YysPracticeEvent.PermissionGranted)
+            viewModel.onEvent(YysPracticeEvent.PrimaryActionClick)
+            viewModel.onEvent(YysPracticeEvent.AsrResult(AsrRecognitionPayload(said)))
+        }
+        val results = viewModel.state.value.results
+        assertEquals(listOf(Triple(100, "Perfect", true), Triple(67, "Not bad", false)), results.map { Triple(it.score, it.rewardLabel, it.isLatest) })
     }
 
     companion object {
