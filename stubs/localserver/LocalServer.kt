@@ -209,8 +209,14 @@ class LocalServer(val dataDir: File = findDataDir()) {
         signed("GET", "api/v1/data/yyscourse/dlist") { request ->
             page(table("course_details").filter { it["ECCode"].asText() == request.param("code") }, request, 50)
         }
-        listRoute("api/v1/data/xhdiclist/list", "xhdic", 80, "code", "type")
-        listRoute("api/v1/data/xhdiclist/dlist", "xhdic_details", 50, "code", "type", "bs")
+        // The Xinhua dictionary: syllables (by their initial) or radicals, then a syllable's or a radical's characters.
+        signed("GET", "api/v1/data/xhdiclist/list") { request ->
+            page(table("xhdic").filter { it["type"].asText() == request.param("type") && it["code"].asText().startsWith(request.param("code")) }, request, 80)
+        }
+        signed("GET", "api/v1/data/xhdiclist/dlist") { request ->
+            val column = if (request.param("type") == "bs") "bs" else "code"
+            page(table("xhdic_details").filter { it[column].asText() == request.param("code") }, request, 50)
+        }
         listRoute("api/v1/data/searchhotyys/list", "search_hot", 100, sortDesc = "click_time")
         signed("GET", "api/v1/checksearch") { request ->
             val keyword = request.param("keyword")

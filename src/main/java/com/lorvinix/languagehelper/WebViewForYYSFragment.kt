@@ -16,9 +16,9 @@ import com.lorvinix.languagehelper.viewmodels.MainTranViewModel
 /**
  * The older home fragment's Cantonese pronunciation page: on each submit (MainTranViewModel's
  * onStartButtonClick) while it is shown, it opens the pronunciation site (KSettings.yuey_url)
- * for the input (Setings.q).
+ * for the input (Setings.q). ChineseDictionaryFragment is the same page with another URL.
  */
-class WebViewForYYSFragment : BaseFragment() {
+open class WebViewForYYSFragment : BaseFragment() {
 
     private val mViewModel: MainTranViewModel by activityViewModels()
     private var webView: WebView? = null
@@ -42,8 +42,12 @@ class WebViewForYYSFragment : BaseFragment() {
 
     private fun loadQuery(view: WebView) {
         showProgressbar()
-        view.loadUrl(PronunciationUrlBuilder.buildUrl(KSettings.yuey_url, Setings.q, KSettings.yuey_url_type))
+        view.loadUrl(queryUrl(Setings.q))
     }
+
+    /** The page for the input [q]. */
+    protected open fun queryUrl(q: String): String =
+        PronunciationUrlBuilder.buildUrl(KSettings.yuey_url, q, KSettings.yuey_url_type)
 
     override fun onDestroyView() {
         webView = null

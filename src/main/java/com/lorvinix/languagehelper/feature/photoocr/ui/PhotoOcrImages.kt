@@ -56,7 +56,11 @@ suspend fun loadPreviewBitmapForSelection(context: Context, imageUri: Uri): Bitm
 /** The image at [path], scaled down like [loadPreviewBitmapForSelection]; null when it can't be read. */
 suspend fun loadPreviewBitmapSafely(path: String): Bitmap? = withContext(Dispatchers.IO) {
     runCatching {
-        decodeSampled(MAX_PREVIEW_SIDE, { BitmapFactory.decodeFile(path, it) }, { BitmapFactory.decodeFile(path, it) })
+        decodeSampled(
+            MAX_PREVIEW_SIDE,
+            { options -> File(path).inputStream().use { BitmapFactory.decodeStream(it, null, options) } },
+            { options -> File(path).inputStream().use { BitmapFactory.decodeStream(it, null, options) } }
+        )
     }.getOrNull()
 }
 

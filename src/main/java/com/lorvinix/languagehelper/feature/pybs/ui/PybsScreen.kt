@@ -86,12 +86,15 @@ fun PybsScreen(
             ) {
                 val category = uiState.selectedCategory
                 if (category == null) {
+                    // The item classes are called as members: as function values their composable
+                    // invoke has no bridge.
+                    val content = PybsGridItemContent(uiState.items) { onEvent(PybsEvent.SelectCategory(it)) }
                     Column {
                         PybsFilterRow(filtersOf(uiState.currentTab), uiState.selectedFilter, onEvent)
                         PybsGrid(
                             items = uiState.items,
                             columns = 4,
-                            itemContent = PybsGridItemContent(uiState.items) { onEvent(PybsEvent.SelectCategory(it)) },
+                            itemContent = { content(this, it) },
                             key = PybsGridKeyAt({ "${it.type}|${it.code}|${it.name}" }, uiState.items),
                             span = PybsGridSpanAt({ _, _ -> GridItemSpan(1) }, uiState.items),
                             canLoadMore = uiState.hasMore && !uiState.isLoading,
@@ -99,10 +102,11 @@ fun PybsScreen(
                         )
                     }
                 } else {
+                    val content = PybsSubGridItemContent(uiState.subItems) { onEvent(PybsEvent.OpenDetail(it)) }
                     PybsGrid(
                         items = uiState.subItems,
                         columns = 5,
-                        itemContent = PybsSubGridItemContent(uiState.subItems) { onEvent(PybsEvent.OpenDetail(it)) },
+                        itemContent = { content(this, it) },
                         key = null,
                         span = PybsSubGridSpan<XinhuaDicSList>({ _, _ -> GridItemSpan(1) }, uiState.subItems),
                         canLoadMore = uiState.subHasMore && !uiState.subLoading,
