@@ -1,21 +1,35 @@
 package com.lorvinix.languagehelper.home
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import com.lorvinix.languagehelper.EmptyActivity
 import com.lorvinix.languagehelper.PyBsActivity
@@ -24,13 +38,28 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.ScreenTest
 import com.lorvinix.languagehelper.SettingComposeActivity
 import com.lorvinix.languagehelper.box.TestStore
+import com.lorvinix.languagehelper.feature.photoocr.data.PhotoOcrRepository
+import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionActivity
+import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionRegion
+import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionResult
+import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrTranslatePreviewActivity
+import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrTranslatePreviewPayload
+import com.lorvinix.languagehelper.feature.photoocr.ui.buildPreviewPayload
+import com.lorvinix.languagehelper.feature.pybs.ui.PybsEvent
+import com.lorvinix.languagehelper.feature.pybs.ui.PybsTab
+import com.lorvinix.languagehelper.feature.pybs.ui.PybsViewModel
 import com.lorvinix.languagehelper.feature.yyshome.data.YysHomePreferencesRepository
+import com.lorvinix.languagehelper.feature.yyshome.translate.data.YysTranslateRepository
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeComposeFragment
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeEvent
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeTab
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeViewModel
+import com.lorvinix.languagehelper.feature.yyshome.ui.YysPhotoOcrSource
 import com.lorvinix.languagehelper.util.AppUpdateUtil
 import com.lorvinix.languagehelper.util.KSettings
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import localserver.HomeStandIns
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
@@ -42,12 +71,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.net.URLDecoder
+import kotlin.math.PI
+import kotlin.math.cos
+import kotlin.math.sin
 
 /**
- * The Home tab's tool jobs (J7 Chinese dictionary, J8 Xinhua dictionary, J10 settings), each from
- * the Home tab's fragment in the app's fragment host (EmptyActivity) and the
- * screens it opens, against the local server's stand-ins and the remote config the app fetches.
+ * The Home tab's tool jobs (J3 photo OCR, J7 Chinese dictionary, J8 Xinhua dictionary, J10 settings),
+ * each from the Home tab's fragment in the app's fragment host (EmptyActivity) and the screens it
+ * opens, against the local server's stand-ins and the remote config the app fetches; then the rules
+ * under them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +110,62 @@ class HomeToolsJobsTest : ScreenTest() {
         is WebView -> this
         is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findWebView() }
         else -> null
+    }
+
+    /** A white picture file with a block of [ink] in its middle (none when null). */
+    private fun picture(name: String, ink: Int?): File {
+        val bitmap = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply {
+            drawColor(Color.WHITE)
+            if (ink != null) drawRect(120f, 70f, 280f, 130f, Paint().apply { color = ink })
+        }
+        return File(RuntimeEnvironment.getApplication().cacheDir, name).also { file ->
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    @Test
+    fun j3_aRegionCircledOnAPhotoIsReadTranslatedPreviewedSavedAndShared() {
+        val home = openHome()
+        home.home().onEvent(YysHomeEvent.SelectPhotoOcrSource(YysPhotoOcrSource.PHOTO_ALBUM))
+        idle()
+        val pick = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = Uri.fromFile(picture("picked.png", RED_INK))
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        idle()
+        val select = shadowOf(home).nextStartedActivityForResult
+        assertEquals(PhotoOcrSelectionActivity::class.java.name, select.intent.component?.className)
+
+        val selection = open(PhotoOcrSelectionActivity::class.java, select.intent)
+        val loading = hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate) and hasAnyAncestor(hasTestTag("photoOcrImage"))
+        until("the photo") { compose.onAllNodes(loading).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithTag("photoOcrImage").performTouchInput {
+            // A loop around the middle of the picture, where the ink is.
+            val points = (0..24).map { i ->
+                val a = 2 * PI * i / 24
+                center + Offset((width * 0.3f * cos(a)).toFloat(), (height * 0.2f * sin(a)).toFloat())
+            }
+            down(points.first())
+            points.drop(1).forEach { moveTo(it) }
+            up()
+        }
+        idle()
+        compose.onNodeWithTag("photoOcrConfirm").performClick()
+        until("the translation of the circled text") { shows("我哋去食饭") }
+
+        compose.onNodeWithTag("photoOcrOpenPreview").performClick()
+        idle()
+        val preview = shadowOf(selection).nextStartedActivity
+        assertEquals(PhotoOcrTranslatePreviewActivity::class.java.name, preview.component?.className)
+        val previewActivity = open(PhotoOcrTranslatePreviewActivity::class.java, preview)
+        until("the translated picture") { compose.onAllNodesWithTag("photoOcrPreviewImage").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithTag("photoOcrSave").performClick()
+        val gallery = shadowOf(previewActivity.contentResolver)
+        until("the picture in the gallery") { gallery.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
+        compose.onNodeWithTag("photoOcrShare").performClick()
+        until("the share sheet") { shadowOf(previewActivity).peekNextStartedActivity() != null }
     }
 
     @Test
@@ -130,4 +220,32 @@ class HomeToolsJobsTest : ScreenTest() {
         idle()
         assertEquals(!before, YysHomePreferencesRepository(activity).load().autoClearInput)
     }
+
+    @Test
+    fun ocrPreviewKeepsTheRegionsWithTextEachTranslatedAndFailsWithNone() {
+        val home = openHome()
+        fun payload(vararg inks: Int?): Result<PhotoOcrTranslatePreviewPayload> {
+            val regions = inks.mapIndexed { i, ink -> PhotoOcrSelectionRegion(picture("crop$i.png", ink).path, Rect(0, 0, 40, 20)) }
+            val result = MainScope().async {
+                runCatching { buildPreviewPayload(home, PhotoOcrSelectionResult("", regions), PhotoOcrRepository(), YysTranslateRepository()) }
+            }
+            until("the recognition") { result.isCompleted }
+            return runBlocking { result.await() }
+        }
+        val payload = payload(RED_INK, null).getOrThrow()
+        assertEquals(listOf("我们去吃饭" to "我哋去食饭"), payload.regions.map { it.sourceText to it.translatedText })
+        assertEquals(home.getString(R.string.ocr_no_text), payload(null).exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun xinhuaDictionaryListsARadicalsCharacters() {
+        val model = PybsViewModel()
+        model.onEvent(PybsEvent.SwitchTab(PybsTab.Bushou))
+        until("the radicals") { model.state.value.items.any { it.name == "女" } }
+        model.onEvent(PybsEvent.SelectCategory(model.state.value.items.first { it.name == "女" }))
+        until("its characters") { model.state.value.subItems.map { it.name }.toSet() == setOf("妈", "好") }
+    }
 }
+
+/** The colour of ink the OCR stand-in reads as "我们去吃饭". */
+private val RED_INK = 0xFFC81E1E.toInt()
