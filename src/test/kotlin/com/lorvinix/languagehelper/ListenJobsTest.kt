@@ -1,18 +1,35 @@
 package com.lorvinix.languagehelper
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import com.lorvinix.languagehelper.ListenTestEnv.awaitText
+import com.lorvinix.languagehelper.ListenTestEnv.idle
+import com.lorvinix.languagehelper.ListenTestEnv.idleUntil
+import com.lorvinix.languagehelper.ListenTestEnv.intent
+import com.lorvinix.languagehelper.ListenTestEnv.open
+import com.lorvinix.languagehelper.ListenTestEnv.startedBy
+import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CantoneseAlbums
+import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.box.TestStore
+import com.lorvinix.languagehelper.feature.albumdetail.data.DefaultYysAlbumDetailRepository
 import com.lorvinix.languagehelper.feature.listen.ui.YysListenComposeFragment
-import localserver.LocalServer
-import localserver.VideoSites
+import com.lorvinix.languagehelper.repositories.PlayerServiceRepository
+import com.lorvinix.languagehelper.util.PlayerUtil
+import com.lorvinix.languagehelper.util.Setings
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** Listen jobs (J13, J16, J17, J21), each from the screen the app opens for it, against the local server. */
+/** Listen jobs (J13–J19, J21), each from the screen the app opens for it, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ListenJobsTest {
 
@@ -34,72 +48,84 @@ class ListenJobsTest {
     val compose = createEmptyComposeRule()
 
     companion object {
-        private val server = LocalServer()
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server.start()
-            VideoSites.register(server)
-            server.pointAppHere()
-            VideoSites.pointAppHere(server)
-        }
+        fun startServer() = ListenTestEnv.pointAppHere()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() = ListenTestEnv.stopServer()
     }
 
-    private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /** The Listen tab as the app shell hosts it. */
+    private fun openListenTab() = open(EmptyActivity::class.java, intent(EmptyActivity::class.java)
+        .putExtra("BundleKey", Bundle().apply { putSerializable("FragmentName", YysListenComposeFragment::class.java) }))
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun awaitText(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!shows(text)) {
-            assertTrue("timed out waiting for \"$text\"", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-
-    private fun intent(type: Class<*>) = Intent(RuntimeEnvironment.getApplication(), type)
 
     /** J13: the Listen tab recommends the backend's albums; one opens its album detail. */
     @Test
     fun listenTabRecommendsAlbumsThatOpenTheirDetail() {
-        val bundle = Bundle().apply { putSerializable("FragmentName", YysListenComposeFragment::class.java) }
-        val host = open(EmptyActivity::class.java, intent(EmptyActivity::class.java).putExtra("BundleKey", bundle))
-        awaitText("粤语入门三十课")
+        val host = openListenTab()
+        compose.awaitText("粤语入门三十课")
         compose.onNodeWithText("粤语入门三十课").performClick()
-        idle()
-        val started = shadowOf(host).nextStartedActivity
+        val started = startedBy(host)
         assertEquals(AlbumDetailListActivity::class.java.name, started.component!!.className)
         @Suppress("DEPRECATION")
         assertEquals("A01", started.getParcelableExtra<CantoneseAlbums>("ParcelableData")!!.code)
     }
 
+    /** J14: an album collected on its detail screen is listed under the Listen tab's favourites and opens again. */
+    @Test
+    fun favouritesListTheCollectedAlbum() {
+        TestStore.open()
+        val album = CantoneseAlbums().apply { objectId = "A02"; code = "A02"; name = "广东话日常对话" }
+        runBlocking { DefaultYysAlbumDetailRepository().setCollected(album, true) }
+        val host = openListenTab()
+        compose.onAllNodesWithText("收藏")[0].performClick()
+        compose.awaitText("广东话日常对话")
+        compose.onNodeWithText("广东话日常对话").performClick()
+        val started = startedBy(host)
+        assertEquals(AlbumDetailListActivity::class.java.name, started.component!!.className)
+        @Suppress("DEPRECATION")
+        assertEquals("A02", started.getParcelableExtra<CantoneseAlbums>("ParcelableData")!!.code)
+    }
+
+    /**
+     * J15: the mixed feed opens at a random offset of the first 1000 readings; once the backend has
+     * told their total, a refresh lists them and one opens as an article.
+     */
+    @Test
+    fun mixedFeedOpensAReading() {
+        val host = openListenTab()
+        compose.onAllNodesWithText("综合")[0].performClick()
+        idleUntil("the first page") { shows("暂无内容") || shows("搭地铁") }
+        compose.onRoot().performTouchInput { swipeDown(startY = centerY, endY = bottom) }
+        compose.awaitText("九声六调")
+        compose.onNodeWithText("九声六调").performClick()
+        val started = startedBy(host)
+        assertEquals(ReadingDetailActivity::class.java.name, started.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("九声六调", (Setings.dataMap["DataMapKey"] as List<NDetail>)[0].title)
+    }
+
     /** J16: search shows the hot words; a search lists the matching albums. */
     @Test
     fun searchShowsHotWordsAndFindsAlbums() {
-        val search = open(YYSSearchActivity::class.java, intent(YYSSearchActivity::class.java))
-        awaitText("粤语入门")
+        val search = open(YYSSearchActivity::class.java)
+        compose.awaitText("粤语入门")
         compose.onAllNodesWithText("粤语入门")[0].performClick()
         // The keyword passes the server's search check before the result screen opens.
-        var started: Intent? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (started == null) {
-            assertTrue("result screen not opened", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-            started = shadowOf(search).nextStartedActivity
-        }
+        val started = startedBy(search)
         assertEquals(SearchResultForYYSActivity::class.java.name, started.component!!.className)
-        open(SearchResultForYYSActivity::class.java, started!!)
-        awaitText("粤语入门三十课")
+        open(SearchResultForYYSActivity::class.java, started)
+        compose.awaitText("粤语入门三十课")
     }
 
     /** J17: the album detail lists the album's episodes. */
@@ -109,7 +135,55 @@ class ListenJobsTest {
         val album = CantoneseAlbums().apply { code = "A01"; name = "粤语入门三十课" }
         open(AlbumDetailListActivity::class.java, intent(AlbumDetailListActivity::class.java)
             .putExtra("ActionbarTitle", "粤语入门三十课").putExtra("ParcelableData", album))
-        awaitText("第1集")
+        compose.awaitText("第1集")
+    }
+
+    /**
+     * J18: the player screen changes the speed of the queue the player service plays, shows the
+     * episode playing at the queue's end and keeps every played one in the history.
+     */
+    @Test
+    fun playerScreenPlaysTheQueue() {
+        TestStore.open()
+        val player = ListenTestEnv.connectPlayer().player!!
+        try {
+            PlayerUtil.initList(runBlocking { PlayerServiceRepository().loadData("A01", "asc", 0) }, 0)
+            open(PlayListActivity::class.java)
+            compose.onNodeWithText("1.0x").performClick()
+            compose.onNodeWithText("1.5x").performClick()
+            idleUntil("the new speed") { player.playbackParameters.speed == 1.5f }
+            idleUntil("the queue's end") { player.playbackState == Player.STATE_ENDED }
+            compose.awaitText("第3集")
+            assertEquals(setOf("A01-1", "A01-2", "A01-3"), BoxHelper.getHistoryList(0, 10).map { it.object_id }.toSet())
+        } finally {
+            ListenTestEnv.releasePlayer()
+        }
+    }
+
+    /**
+     * J19: a Bilibili video plays the stream VideoParser finds on its page from where it was left,
+     * lists the video's episodes and moves on to the next one at its end.
+     */
+    @Test
+    fun videoPlaysTheParsedStreamFromWhereItWasLeftThenTheNextEpisode() {
+        TestStore.open()
+        val video = NDetail().apply {
+            object_id = "bili_BV1Yy4y1K7Ab_1"; title = "落雨大"; type = "video"; order = 1; last_play_pos = 200
+            source_url = "https://www.bilibili.com/video/BV1Yy4y1K7Ab?p=1"
+        }
+        val screen = Robolectric.buildActivity(ReadVideoActivity::class.java,
+            intent(ReadVideoActivity::class.java).putExtra("ParcelableData", video)).create()
+        val player = screen.get().findViewById<PlayerView>(R.id.player_view).player!!
+        val starts = ArrayList<String>()
+        player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                starts += "${mediaItem!!.localConfiguration!!.uri.lastPathSegment}@${player.currentPosition}"
+            }
+        })
+        screen.start().resume().visible()
+        idleUntil("the episode list") { texts(screen.get().window.decorView).containsAll(listOf("落雨大", "月光光")) }
+        idleUntil("the next episode") { starts.size == 2 }
+        assertEquals(listOf("episode1.wav@200", "episode2.wav@0"), starts)
     }
 
     /** J21: the search result's video tab hosts the video search. */
@@ -117,6 +191,7 @@ class ListenJobsTest {
     fun videoSearchTabFindsVideos() {
         open(SearchResultForYYSActivity::class.java, intent(SearchResultForYYSActivity::class.java)
             .putExtra("SearchKey", "发音").putExtra("PositionKey", 1))
-        awaitText("粤语发音课")
+        compose.awaitText("粤语发音课")
+        idle()
     }
 }

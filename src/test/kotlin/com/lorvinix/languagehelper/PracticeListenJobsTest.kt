@@ -1,31 +1,26 @@
 package com.lorvinix.languagehelper
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.lorvinix.languagehelper.ListenTestEnv.awaitText
+import com.lorvinix.languagehelper.ListenTestEnv.intent
+import com.lorvinix.languagehelper.ListenTestEnv.open
+import com.lorvinix.languagehelper.ListenTestEnv.startedBy
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.feature.dialoguecourse.ui.YysAiDialogueCourseComposeFragment
 import com.lorvinix.languagehelper.util.Setings
-import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Practice and Listen jobs, each from the screen the app opens for it, against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,35 +30,14 @@ class PracticeListenJobsTest {
     val compose = createEmptyComposeRule()
 
     companion object {
-        private val server = LocalServer()
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server.start()
-            server.pointAppHere()
-        }
+        fun startServer() = ListenTestEnv.pointAppHere()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() = ListenTestEnv.stopServer()
     }
-
-    private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun awaitText(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!shows(text)) {
-            assertTrue("timed out waiting for \"$text\"", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 
     /** J11: the Practice tab's fragment lists the backend's dialogue courses; a course opens its practice. */
     @Test
@@ -72,12 +46,10 @@ class PracticeListenJobsTest {
             putSerializable("FragmentName", YysAiDialogueCourseComposeFragment::class.java)
             putString("ActionbarTitle", "情景对话")
         }
-        val host = open(EmptyActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), EmptyActivity::class.java).putExtra("BundleKey", bundle))
-        awaitText("饮茶点心")
+        val host = open(EmptyActivity::class.java, intent(EmptyActivity::class.java).putExtra("BundleKey", bundle))
+        compose.awaitText("饮茶点心")
         compose.onNodeWithText("问候与寒暄").performClick()
-        idle()
-        val started = shadowOf(host).nextStartedActivity
+        val started = startedBy(host)
         assertEquals(AiDialoguePracticeActivity::class.java.name, started.component!!.className)
         assertEquals("C01", started.getStringExtra("ECCode"))
     }
@@ -88,11 +60,11 @@ class PracticeListenJobsTest {
         TestStore.open()
         val app = RuntimeEnvironment.getApplication()
         open(AiDialoguePracticeActivity::class.java, AiDialoguePracticeActivity.createIntent(app, "问候与寒暄", "C01"))
-        awaitText("早晨！")
-        awaitText("1 / ")
+        compose.awaitText("早晨！")
+        compose.awaitText("1 / ")
         compose.onNodeWithText("下一句").performClick()
-        awaitText("2 / ")
-        awaitText("你好吗？")
+        compose.awaitText("2 / ")
+        compose.awaitText("你好吗？")
     }
 
     /** J20: an article handed over through Setings.dataMap opens at IndexKey and is marked read. */
@@ -103,9 +75,8 @@ class PracticeListenJobsTest {
             object_id = "r1"; title = "早茶文化"; content = "广州人饮早茶，一盅两件。"; source_name = "粤语学堂"
         }
         Setings.dataMap["DataMapKey"] = arrayListOf(reading)
-        open(ReadingDetailActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ReadingDetailActivity::class.java).putExtra("IndexKey", 0))
-        awaitText("一盅两件")
+        open(ReadingDetailActivity::class.java, intent(ReadingDetailActivity::class.java).putExtra("IndexKey", 0))
+        compose.awaitText("一盅两件")
         assertEquals("1", reading.status)
         assertEquals(listOf("r1"), BoxHelper.getHistoryList(0, 10).map { it.object_id })
     }
