@@ -276,12 +276,12 @@ class LocalServer(val dataDir: File = findDataDir()) {
     }
 
     /**
-     * Episodes of album_id ordered by "order": order_type asc/desc pages from skip; "pre_<dir>"
+     * Episodes of album_id ordered by "order": order_type asc/des (KSettings.OrderDes) pages from skip; "pre_<dir>"
      * gives the page just before order_id and "<dir>_es" the episodes after it.
      */
     private fun albumDetails(request: Request): Reply {
         val type = request.param("order_type").ifEmpty { "asc" }
-        val desc = type.removePrefix("pre_").removeSuffix("_es") == "desc"
+        val desc = type.removePrefix("pre_").removeSuffix("_es") == "des"
         val orderId = request.int("order_id")
         var rows = table("album_details").filter { it["album_code"].asText() == request.param("album_id") }
         rows = if (desc) rows.sortedByDescending { it["order"].asInt() } else rows.sortedBy { it["order"].asInt() }

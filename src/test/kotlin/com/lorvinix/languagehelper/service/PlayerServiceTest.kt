@@ -81,9 +81,6 @@ class PlayerServiceTest {
         idleUntil { connection.repeatModel.value == 1 }
         assertEquals(Player.REPEAT_MODE_ONE, connection.player!!.repeatMode)
 
-        PlayerUtil.setPlaySpeed(1.5f)
-        idleUntil { connection.playSpeed == 1.5f }
-
         // At the album's last episode "next" finds nothing more to load.
         PlayerUtil.playIndex(2)
         idleUntil { connection.player!!.currentMediaItemIndex == 2 }

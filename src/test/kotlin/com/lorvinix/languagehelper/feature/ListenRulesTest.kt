@@ -1,0 +1,101 @@
+package com.lorvinix.languagehelper.feature
+
+import com.lorvinix.languagehelper.ListenTestEnv
+import com.lorvinix.languagehelper.ListenTestEnv.idleUntil
+import com.lorvinix.languagehelper.box.BoxHelper
+import com.lorvinix.languagehelper.box.CantoneseAlbums
+import com.lorvinix.languagehelper.box.TestStore
+import com.lorvinix.languagehelper.feature.albumdetail.ui.YysAlbumDetailEvent
+import com.lorvinix.languagehelper.feature.albumdetail.ui.YysAlbumDetailViewModel
+import com.lorvinix.languagehelper.feature.dialoguepractice.ui.YysAiDialoguePracticeEvent
+import com.lorvinix.languagehelper.feature.dialoguepractice.ui.YysAiDialoguePracticeViewModel
+import com.lorvinix.languagehelper.feature.listenfavorite.data.DefaultYysListenFavoriteRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The rules the album detail and the follow-read practice rest on, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+class ListenRulesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ListenTestEnv.pointAppHere()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = ListenTestEnv.stopServer()
+    }
+
+    @Before
+    fun openStore() = TestStore.open()
+
+    private fun albumDetail(): YysAlbumDetailViewModel = YysAlbumDetailViewModel().apply {
+        onEvent(YysAlbumDetailEvent.Initialize(CantoneseAlbums().apply { objectId = "A01"; code = "A01"; name = "粤语入门三十课"; order = "asc" }))
+        idleUntil("the first page") { !uiState.value.isLoading }
+    }
+
+    private fun YysAlbumDetailViewModel.orders() = uiState.value.items.map { it.order }
+
+    /** Paging stops at the first empty page without losing or repeating episodes; a sort reloads from the other end and is kept. */
+    @Test
+    fun albumPagesUntilEmptyAndSortsBothWays() {
+        val album = albumDetail()
+        assertEquals(listOf(1, 2, 3), album.orders())
+        album.onEvent(YysAlbumDetailEvent.LoadMore)
+        idleUntil("the last page") { !album.uiState.value.canLoadMore }
+        assertEquals(listOf(1, 2, 3), album.orders())
+
+        album.onEvent(YysAlbumDetailEvent.ToggleSort)
+        idleUntil("the descending list") { album.orders() == listOf(3, 2, 1) }
+        assertEquals("des", CantoneseAlbums().apply { objectId = "A01" }.also(BoxHelper::saveOrGetStatus).order)
+        album.onEvent(YysAlbumDetailEvent.ToggleSort)
+        idleUntil("the ascending list") { album.orders() == listOf(1, 2, 3) }
+    }
+
+    /** Collecting lists the album among the favourites; collecting again removes it. */
+    @Test
+    fun collectThenUncollectAnAlbum() {
+        val album = albumDetail()
+        val favourites = { runBlocking { DefaultYysListenFavoriteRepository().loadPage(0, 20) }.getOrThrow().items.mapNotNull { it.album?.code } }
+        album.onEvent(YysAlbumDetailEvent.ToggleCollect)
+        idleUntil("the favourite") { favourites() == listOf("A01") }
+        assertTrue(album.uiState.value.isCollected)
+        album.onEvent(YysAlbumDetailEvent.ToggleCollect)
+        idleUntil("no favourite") { favourites().isEmpty() }
+        assertFalse(BoxHelper.isCollected("A01"))
+    }
+
+    /** Follow-read moves on only with auto-switch on and a passing score, and keeps the progress. */
+    @Test
+    fun followReadAdvancesOnAPassingScoreWithAutoSwitch() {
+        val practice = YysAiDialoguePracticeViewModel()
+        practice.onEvent(YysAiDialoguePracticeEvent.Initialize("C01", "问候与寒暄"))
+        idleUntil("the sentences") { practice.state.value.items.isNotEmpty() }
+        val first = practice.state.value.items[0].sentence
+        fun followRead(heard: String) {
+            listOf(YysAiDialoguePracticeEvent.FollowClicked, YysAiDialoguePracticeEvent.PermissionGranted,
+                YysAiDialoguePracticeEvent.PlaybackFinished, YysAiDialoguePracticeEvent.RecognitionCompleted(heard))
+                .forEach { practice.onEvent(it); ListenTestEnv.idle() }
+        }
+
+        followRead(first)
+        assertEquals(0, practice.state.value.selectedIndex)
+        assertEquals(100, practice.state.value.items[0].score)
+
+        practice.onEvent(YysAiDialoguePracticeEvent.ToggleAutoSwitch)
+        followRead("唔该")
+        assertEquals(0, practice.state.value.selectedIndex)
+        followRead(first)
+        assertEquals(1, practice.state.value.selectedIndex)
+        assertEquals(1, BoxHelper.getPracticeProgress("C01")!!.lastIndex)
+    }
+}
