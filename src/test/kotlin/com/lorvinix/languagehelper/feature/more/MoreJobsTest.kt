@@ -119,6 +119,7 @@ class MoreJobsTest : ScreenTest() {
         until("the posted conversation") { server.conversations.any { it["content"] == "播放声音太细" } }
         val conversation = server.conversations.first { it["content"] == "播放声音太细" }
         assertEquals("feedback", conversation["entry_type"])
+        until("its first message") { server.messages.any { it["conversation_id"] == conversation["ID"] } }
         val message = server.messages.first { it["conversation_id"] == conversation["ID"] }
         assertEquals(1, (message["attachments"] as List<*>).size)
     }
