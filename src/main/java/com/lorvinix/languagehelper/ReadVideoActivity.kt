@@ -5,12 +5,15 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.lorvinix.languagehelper.bean.BoutiquesBean
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CollectedData
 import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.databinding.ReadDetailToutiaoActivityBinding
+import com.lorvinix.languagehelper.util.MyPlayer
 import com.lorvinix.languagehelper.util.PlayerUtil
 import com.lorvinix.languagehelper.util.ToastUtil
 import com.lorvinix.languagehelper.util.VideoErrorMessageResolver
@@ -47,7 +50,9 @@ class ReadVideoActivity : BaseActivity() {
             listViewModel.biliSourceUrl = it
             listViewModel.biliTitle = mReading?.title
         }
-        player = ExoPlayer.Builder(this).build().also { exoPlayer ->
+        player = ExoPlayer.Builder(this)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(MyPlayer.withHostSettings(DefaultDataSource.Factory(this))))
+            .build().also { exoPlayer ->
             binding.playerView.player = exoPlayer
             exoPlayer.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
