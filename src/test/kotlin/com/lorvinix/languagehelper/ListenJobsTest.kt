@@ -14,8 +14,8 @@ import androidx.compose.ui.test.swipeDown
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvinix.languagehelper.ListenTestEnv.awaitText
-import com.lorvinix.languagehelper.ListenTestEnv.idle
 import com.lorvinix.languagehelper.ListenTestEnv.idleUntil
 import com.lorvinix.languagehelper.ListenTestEnv.intent
 import com.lorvinix.languagehelper.ListenTestEnv.open
@@ -186,12 +186,31 @@ class ListenJobsTest {
         assertEquals(listOf("episode1.wav@200", "episode2.wav@0"), starts)
     }
 
-    /** J21: the search result's video tab hosts the video search. */
+    /**
+     * J21: the search result's video tab finds a course; it opens the video screen, which plays
+     * the course's page from the local server, then the episode tapped in its list.
+     */
     @Test
-    fun videoSearchTabFindsVideos() {
-        open(SearchResultForYYSActivity::class.java, intent(SearchResultForYYSActivity::class.java)
+    fun videoSearchTabOpensACourseThatPlaysItsEpisodes() {
+        TestStore.open()
+        val search = open(SearchResultForYYSActivity::class.java, intent(SearchResultForYYSActivity::class.java)
             .putExtra("SearchKey", "发音").putExtra("PositionKey", 1))
         compose.awaitText("粤语发音课")
-        idle()
+        compose.onNodeWithText("粤语发音课").performClick()
+        val screen = Robolectric.buildActivity(ReadVideoActivity::class.java, startedBy(search)).create()
+        val player = screen.get().findViewById<PlayerView>(R.id.player_view).player!!
+        val played = ArrayList<String>()
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_READY) played += player.currentMediaItem!!.localConfiguration!!.uri.lastPathSegment!!
+            }
+        })
+        screen.start().resume().visible()
+        idleUntil("the course's first episode") { played.isNotEmpty() }
+        val list = screen.get().findViewById<RecyclerView>(R.id.listview)
+        idleUntil("the episode list") { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil("the tapped episode") { played.last() == "episode2.wav" }
+        assertEquals("episode1.wav", played.first())
     }
 }
