@@ -11,7 +11,9 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import androidx.media3.session.SessionCommand
@@ -24,6 +26,7 @@ import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.repositories.PlayerServiceRepository
 import com.lorvinix.languagehelper.util.LogUtil
+import com.lorvinix.languagehelper.util.MyPlayer
 import com.lorvinix.languagehelper.util.ZyhyNotificationManager
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -70,6 +73,7 @@ class PlayerService : MediaSessionService() {
                 .setUsage(C.USAGE_MEDIA)
                 .build(), true)
             .setHandleAudioBecomingNoisy(true)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(MyPlayer.withHostSettings(DefaultDataSource.Factory(this))))
             .build()
         player.addListener(playerListener)
         mediaSession = MediaSession.Builder(this, player)

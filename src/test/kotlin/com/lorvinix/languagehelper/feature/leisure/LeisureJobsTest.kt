@@ -6,13 +6,16 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
 import adstandin.AdFill
 import com.lorvinix.languagehelper.CollegeActivity
 import com.lorvinix.languagehelper.DailySentenceActivity
 import com.lorvinix.languagehelper.EmptyActivity
 import com.lorvinix.languagehelper.JokeActivity
+import com.lorvinix.languagehelper.ListenTestEnv
 import com.lorvinix.languagehelper.LeisurePromptActivity
 import com.lorvinix.languagehelper.MoreActivity
+import com.lorvinix.languagehelper.PlayListActivity
 import com.lorvinix.languagehelper.PrivaciesDetailActivity
 import com.lorvinix.languagehelper.QStartActivity
 import com.lorvinix.languagehelper.R
@@ -21,7 +24,7 @@ import com.lorvinix.languagehelper.ReadVideoActivity
 import com.lorvinix.languagehelper.ScreenTest
 import com.lorvinix.languagehelper.SudokuActivity
 import com.lorvinix.languagehelper.CatalogSelectionActivity
-import com.lorvinix.languagehelper.box.NDetail
+import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.feature.joke.ui.JokeListEvent
 import com.lorvinix.languagehelper.feature.joke.ui.JokeListViewModel
 import com.lorvinix.languagehelper.feature.leisure.ui.YysLeisureComposeFragment
@@ -170,14 +173,23 @@ class LeisureJobsTest : ScreenTest() {
 
     @Test
     fun j28_openingAStationPlaysItOnThePlayerScreen() {
-        val activity = open(RadioListActivity::class.java)
-        until("the stations") { shows("新闻台") }
-        compose.onAllNodesWithText("新闻台")[0].performClick()
-        idle()
-        val player = shadowOf(activity).nextStartedActivity
-        assertEquals("com.lorvinix.languagehelper.PlayListActivity", player.component?.className)
-        @Suppress("DEPRECATION")
-        val station = player.getParcelableExtra<NDetail>("Radio")!!
-        assertEquals("https://media.example/radio/news1.m3u8", station.media_url)
+        TestStore.open()
+        server.pointAppHere("media.example")
+        val player = ListenTestEnv.connectPlayer().player!!
+        try {
+            val activity = open(RadioListActivity::class.java)
+            until("the stations") { shows("清谈台") }
+            compose.onAllNodesWithText("清谈台")[0].performClick()
+            idle()
+            val screen = shadowOf(activity).nextStartedActivity
+            assertEquals(PlayListActivity::class.java.name, screen.component?.className)
+            open(PlayListActivity::class.java, screen)
+            // The station's URL names the media host, which the player reaches through the host settings.
+            until("the station played to its end") { player.playbackState == Player.STATE_ENDED }
+            assertEquals("https://media.example/media/episode3.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+            assertTrue(server.requests.any { it.path == "media/episode3.wav" })
+        } finally {
+            ListenTestEnv.releasePlayer()
+        }
     }
 }
