@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
@@ -24,7 +25,8 @@ import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CantoneseAlbums
 import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.box.TestStore
-import com.lorvinix.languagehelper.feature.albumdetail.data.DefaultYysAlbumDetailRepository
+import com.lorvinix.languagehelper.feature.albumdetail.ui.YysAlbumDetailEvent
+import com.lorvinix.languagehelper.feature.albumdetail.ui.YysAlbumDetailViewModel
 import com.lorvinix.languagehelper.feature.listen.ui.YysListenComposeFragment
 import com.lorvinix.languagehelper.repositories.PlayerServiceRepository
 import com.lorvinix.languagehelper.util.PlayerUtil
@@ -58,8 +60,10 @@ class ListenJobsTest {
     }
 
     /** The Listen tab as the app shell hosts it. */
-    private fun openListenTab() = open(EmptyActivity::class.java, intent(EmptyActivity::class.java)
-        .putExtra("BundleKey", Bundle().apply { putSerializable("FragmentName", YysListenComposeFragment::class.java) }))
+    private fun listenTab() = intent(EmptyActivity::class.java)
+        .putExtra("BundleKey", Bundle().apply { putSerializable("FragmentName", YysListenComposeFragment::class.java) })
+
+    private fun openListenTab() = open(EmptyActivity::class.java, listenTab())
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -81,17 +85,27 @@ class ListenJobsTest {
         assertEquals("A01", started.getParcelableExtra<CantoneseAlbums>("ParcelableData")!!.code)
     }
 
-    /** J14: an album collected on its detail screen is listed under the Listen tab's favourites and opens again. */
+    /**
+     * J14: an album collected on its detail screen, opened over the favourites while they were
+     * empty, is listed there on return and opens again.
+     */
     @Test
     fun favouritesListTheCollectedAlbum() {
         TestStore.open()
-        val album = CantoneseAlbums().apply { objectId = "A02"; code = "A02"; name = "广东话日常对话" }
-        runBlocking { DefaultYysAlbumDetailRepository().setCollected(album, true) }
-        val host = openListenTab()
+        val tab = Robolectric.buildActivity(EmptyActivity::class.java, listenTab()).setup()
         compose.onAllNodesWithText("收藏")[0].performClick()
+        compose.awaitText("暂无收藏")
+        tab.pause().stop()
+        val album = CantoneseAlbums().apply { objectId = "A02"; code = "A02"; name = "广东话日常对话" }
+        val detail = Robolectric.buildActivity(AlbumDetailListActivity::class.java, intent(AlbumDetailListActivity::class.java)
+            .putExtra("ActionbarTitle", album.name).putExtra("ParcelableData", album)).setup()
+        ViewModelProvider(detail.get())[YysAlbumDetailViewModel::class.java].onEvent(YysAlbumDetailEvent.ToggleCollect)
+        idleUntil("the album collected") { BoxHelper.isCollected("A02") }
+        detail.pause().stop().destroy()
+        tab.restart().resume()
         compose.awaitText("广东话日常对话")
         compose.onNodeWithText("广东话日常对话").performClick()
-        val started = startedBy(host)
+        val started = startedBy(tab.get())
         assertEquals(AlbumDetailListActivity::class.java.name, started.component!!.className)
         @Suppress("DEPRECATION")
         assertEquals("A02", started.getParcelableExtra<CantoneseAlbums>("ParcelableData")!!.code)

@@ -22,6 +22,7 @@ import com.lorvinix.languagehelper.YYSSearchActivity
 import com.lorvinix.languagehelper.bean.BoutiquesBean
 import com.lorvinix.languagehelper.box.CantoneseAlbums
 import com.lorvinix.languagehelper.box.NDetail
+import com.lorvinix.languagehelper.event.AppEventBus
 import com.lorvinix.languagehelper.feature.listenfavorite.data.YysFavoriteItem
 import com.lorvinix.languagehelper.feature.listenfavorite.data.YysFavoriteItemKind
 import com.lorvinix.languagehelper.feature.listenfavorite.ui.YysListenFavoriteEvent
@@ -114,6 +115,8 @@ class YysListenComposeFragment : BaseFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         observePlaybackState()
+        // A collect or uncollect elsewhere reloads the favourites, as the older lists do.
+        AppEventBus.get("UpdateCollectedData").observe(viewLifecycleOwner) { favoriteViewModel.onEvent(YysListenFavoriteEvent.Refresh) }
         viewLifecycleOwner.lifecycleScope.launch {
             // Effects are collected only while the view is at least STARTED. Collection restarts
             // each time it returns to that state.
