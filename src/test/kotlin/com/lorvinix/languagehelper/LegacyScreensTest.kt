@@ -10,7 +10,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.lorvinix.languagehelper.box.CantoneseAlbums
 import com.lorvinix.languagehelper.faxian.FXYZDDActivity
 import com.lorvinix.languagehelper.home.LeisureYYSFragment
 import java.io.File
@@ -119,6 +121,23 @@ class LegacyScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun anAlbumRowOfTheOlderSearchOpensItsEpisodes() {
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
+        val search = Intent(RuntimeEnvironment.getApplication(), XmlySearchResultActivity::class.java).putExtra("SearchKey", "童谣")
+        val albums = Robolectric.buildActivity(XmlySearchResultActivity::class.java, search).setup().get()
+        awaitText(albums, "粤语童谣")
+        val found = ArrayList<View>()
+        albums.window.decorView.findViewsWithText(found, "粤语童谣", View.FIND_VIEWS_WITH_TEXT)
+        var row = found.single()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val intent = shadowOf(albums).nextStartedActivity
+        assertEquals(AlbumDetailListActivity::class.java.name, intent.component!!.className)
+        assertEquals("粤语童谣", intent.getStringExtra("ActionbarTitle"))
+        assertEquals("A03", intent.getParcelableExtra("ParcelableData", CantoneseAlbums::class.java)!!.code)
     }
 
     @Test
