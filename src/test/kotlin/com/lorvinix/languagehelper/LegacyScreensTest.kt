@@ -81,10 +81,12 @@ class LegacyScreensTest {
         return Robolectric.buildActivity(EmptyActivity::class.java, intent).setup().get()
     }
 
-    /** Opens what a tap on [entry] of the older leisure page starts, as that page starts it. */
+    /** Opens what a tap on [entry] of the older leisure page (shown, with its name) starts, as that page starts it. */
     @Suppress("UNCHECKED_CAST")
     private fun openFromLeisure(leisure: EmptyActivity, entry: Int): Activity {
-        leisure.findViewById<View>(entry).performClick()
+        val view = leisure.findViewById<View>(entry)
+        assertTrue("the entry is not shown with its name", view.height > 0 && texts(view).any { it.isNotBlank() })
+        view.performClick()
         val intent = shadowOf(leisure).nextStartedActivity
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
