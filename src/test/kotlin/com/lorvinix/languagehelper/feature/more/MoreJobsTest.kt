@@ -32,6 +32,7 @@ import com.lorvinix.languagehelper.util.KSettings
 import com.lorvinix.languagehelper.util.SDCardUtil
 import com.lorvinix.languagehelper.util.Setings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,6 +149,14 @@ class MoreJobsTest : ScreenTest() {
             .putExtra("ActionbarTitle", "隐私政策")
         open(PrivaciesDetailActivity::class.java, intent)
         until("the policy text") { shows("本应用只在你使用相关功能时处理必要的数据") }
+
+        // The permissions guide of the privacy settings, formatted rather than as its HTML.
+        val settings = open(MorePrivacyActivity::class.java)
+        compose.onNodeWithText(settings.getString(R.string.title_yyqxsm)).performScrollTo().performClick()
+        idle()
+        open(PrivaciesDetailActivity::class.java, shadowOf(settings).nextStartedActivity)
+        until("the permissions text") { shows("按住说话和跟读评分时录音") }
+        assertFalse("the guide shows its HTML tags", shows("<p>"))
     }
 
     @Test

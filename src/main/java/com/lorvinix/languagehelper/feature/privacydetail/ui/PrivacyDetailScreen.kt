@@ -19,12 +19,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 /**
  * A privacy document: the page at [url] when one is given, else the text the view model fetches
- * for [privacyApp]/[privacyName], with a retry button when that fails.
+ * (HTML) for [privacyApp]/[privacyName], with a retry button when that fails.
  */
 @Composable
 fun PrivacyDetailRoute(
@@ -58,8 +60,9 @@ fun PrivacyDetailRoute(
                     onClick = { viewModel.onEvent(PrivacyDetailEvent.Retry) },
                     content = ComposableSingletonsPrivacyDetailScreen.`lambda-2`,
                 )
+                // The documents are HTML, shown formatted as the app's other HTML texts are.
                 else -> Text(
-                    text = state.content,
+                    text = AnnotatedString.fromHtml(state.content),
                     modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
                 )
             }
