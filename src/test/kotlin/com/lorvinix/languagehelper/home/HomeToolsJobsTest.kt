@@ -186,6 +186,31 @@ class HomeToolsJobsTest : ScreenTest() {
         val home = openHome()
         home.home().onEvent(YysHomeEvent.SelectTab(YysHomeTab.CHINESE_DICT))
         idle()
+        // Opened on the radicals, the screen keeps listing radicals when the syllables that its view
+        // model loads first answer after them (held back here until the radicals are listed).
+        compose.onNodeWithText("部首查字").performClick()
+        idle()
+        val byRadical = org.robolectric.Robolectric.buildActivity(PyBsActivity::class.java, shadowOf(home).nextStartedActivity)
+        val syllablesHeld = kotlinx.coroutines.CompletableDeferred<Unit>()
+        var syllablesIn = false
+        val backend = com.lorvinix.languagehelper.feature.pybs.data.PybsRepository()
+        val late = object : com.lorvinix.languagehelper.feature.pybs.data.PybsDataSource by backend {
+            override suspend fun getPinyinBushouList(type: String, code: String, skip: Int) =
+                backend.getPinyinBushouList(type, code, skip).also {
+                    if (type == PybsTab.Pinyin.typeCode) syllablesHeld.await().also { syllablesIn = true }
+                }
+        }
+        val model = ViewModelProvider(byRadical.get(), object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>) = PybsViewModel(late) as T
+        })[PybsViewModel::class.java]
+        byRadical.setup()
+        until("the radicals") { shows("女") }
+        syllablesHeld.complete(Unit)
+        until("the syllables' answer") { syllablesIn }
+        idle()
+        assertEquals(setOf(PybsTab.Bushou.typeCode), model.state.value.items.map { it.type }.toSet())
+
         compose.onNodeWithText("拼音查字").performClick()
         idle()
         val pybs = shadowOf(home).nextStartedActivity

@@ -139,6 +139,9 @@ class PybsViewModel(
             skip = currentState.skip,
         )
             .onSuccess { rows ->
+                // A tab's rows that answer after another tab was chosen (the first tab's load, when
+                // the screen opens on the radicals) are dropped, not listed under that tab.
+                if (_state.value.currentTab != currentState.currentTab) return@onSuccess
                 val merged = if (isRefresh) rows else currentState.items + rows
                 // A full page means more may follow. For example, 80 rows move skip from 0 to 80,
                 // while 35 rows end paging and reset skip to 0.
