@@ -248,12 +248,13 @@ class LoadingActivity : ComponentActivity() {
 
     /**
      * Runs only after the privacy screen returns RESULT_OK. It waits 50 ms, then runs the app
-     * start setup before entering home.
+     * start setup and fetches the remote config, as a start with consent does, before entering home.
      */
     private fun enter() {
         lifecycleScope.launch {
             delay(50)
             InitUtil.onAppStart(applicationContext)
+            AppUpdateUtil.checkUpdate()
             enterHomeOnce()
         }
     }

@@ -11,19 +11,22 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import com.lorvinix.languagehelper.EmptyActivity
+import com.lorvinix.languagehelper.LoadingActivity
+import com.lorvinix.languagehelper.LoadingPreActivity
 import com.lorvinix.languagehelper.PracticeYYSActivity
+import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeComposeFragment
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeEvent
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeTab
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeViewModel
-import com.lorvinix.languagehelper.util.AppUpdateUtil
 import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.util.InitUtil
 import com.lorvinix.languagehelper.util.KSettings
@@ -74,13 +77,16 @@ class HomeJobsTest {
     }
 
     @Before
-    fun startAfterConsent() {
+    fun firstStartWithConsent() {
         TestStore.open()
-        // Consent given, the app's start runs as LoadingActivity runs it, then fetches its remote config.
-        KSettings.kv.encode("AgreePrivacyStatus", KSettings.PrivacyAgree)
-        InitUtil.onAppStart(RuntimeEnvironment.getApplication())
-        AppUpdateUtil.checkUpdate()
-        until("the remote config") { KSettings.playUrl.startsWith(server.baseUrl) }
+        // A first start as the program runs it: LoadingActivity, the privacy terms agreed on
+        // LoadingPreActivity, then on to home with the remote config that the start fetches.
+        val loading = open(LoadingActivity::class.java)
+        val consent = open(LoadingPreActivity::class.java, shadowOf(loading).nextStartedActivity)
+        compose.onNodeWithText(consent.getString(R.string.title_agree)).performClick()
+        idle()
+        shadowOf(loading).receiveResult(consent.intent, shadowOf(consent).resultCode, null)
+        until("home and the remote config") { loading.isFinishing && KSettings.playUrl.startsWith(server.baseUrl) }
     }
 
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
