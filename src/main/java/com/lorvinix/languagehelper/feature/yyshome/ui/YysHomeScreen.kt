@@ -164,20 +164,23 @@ private fun YysHomePage(tab: YysHomeTab, uiState: YysHomeUiState, onEvent: (YysH
             onPlayVoice = { onEvent(YysHomeEvent.RequestPlayFavoriteHistory(it)) }
         )
 
-        YysHomeTab.TRANSLATE -> YysTranslateHistoryList(
-            history = uiState.translateUiState.history,
-            isLoading = uiState.translateUiState.isLoading,
-            isLoadingMore = uiState.translateUiState.isLoadingMore,
-            canLoadMore = uiState.translateUiState.canLoadMore,
-            activePlaybackKey = uiState.translateUiState.activePlaybackKey,
-            onLoadMore = { onEvent(YysHomeEvent.LoadMoreTranslateHistory) },
-            onCopy = { onEvent(YysHomeEvent.RequestCopyText(it)) },
-            onShare = { onEvent(YysHomeEvent.RequestShareTranslateHistory(it)) },
-            onFavorite = { onEvent(YysHomeEvent.ToggleTranslateFavorite(it)) },
-            onDelete = { onEvent(YysHomeEvent.DeleteTranslateHistory(it)) },
-            onPractice = { onEvent(YysHomeEvent.RequestPracticeTranslateHistory(it)) },
-            onPlayVoice = { item, isResult -> onEvent(YysHomeEvent.RequestPlayTranslateHistory(item, isResult)) }
-        )
+        YysHomeTab.TRANSLATE -> Column {
+            uiState.translateUiState.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(12.dp)) }
+            YysTranslateHistoryList(
+                history = uiState.translateUiState.history,
+                isLoading = uiState.translateUiState.isLoading,
+                isLoadingMore = uiState.translateUiState.isLoadingMore,
+                canLoadMore = uiState.translateUiState.canLoadMore,
+                activePlaybackKey = uiState.translateUiState.activePlaybackKey,
+                onLoadMore = { onEvent(YysHomeEvent.LoadMoreTranslateHistory) },
+                onCopy = { onEvent(YysHomeEvent.RequestCopyText(it)) },
+                onShare = { onEvent(YysHomeEvent.RequestShareTranslateHistory(it)) },
+                onFavorite = { onEvent(YysHomeEvent.ToggleTranslateFavorite(it)) },
+                onDelete = { onEvent(YysHomeEvent.DeleteTranslateHistory(it)) },
+                onPractice = { onEvent(YysHomeEvent.RequestPracticeTranslateHistory(it)) },
+                onPlayVoice = { item, isResult -> onEvent(YysHomeEvent.RequestPlayTranslateHistory(item, isResult)) }
+            )
+        }
 
         YysHomeTab.PRONUNCIATION -> YysPronunciationScreen(
             uiState = uiState.pronunciationUiState,
