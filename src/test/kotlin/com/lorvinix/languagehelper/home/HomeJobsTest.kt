@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
@@ -197,6 +198,7 @@ class HomeJobsTest {
         translate("谢谢", "唔该")
         compose.onAllNodesWithContentDescription("收藏").onFirst().performClick()
         until("the favourite") { BoxHelper.getTranFavoriteList(0, 10).size == 1 }
+        until("its message") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.favorite_success) }
 
         activity.home().onEvent(YysHomeEvent.SelectTab(YysHomeTab.FAVORITE))
         until("the favourites page") { activity.home().uiState.value.favoriteUiState.history.size == 1 }
@@ -204,6 +206,11 @@ class HomeJobsTest {
         until("the favourite's speech") { ttsRequests().contains("唔该") }
         activity.home().onEvent(YysHomeEvent.DeleteFavoriteHistory(activity.home().uiState.value.favoriteUiState.history.single()))
         until("the favourite to go") { BoxHelper.getTranFavoriteList(0, 10).isEmpty() }
+        // Its history card is unstarred with it, so a tap on that star stars it again.
+        activity.home().onEvent(YysHomeEvent.SelectTab(YysHomeTab.TRANSLATE))
+        idle()
+        compose.onAllNodesWithContentDescription("收藏").onFirst().performClick()
+        until("the favourite again") { activity.home().uiState.value.favoriteUiState.history.size == 1 }
     }
 
     @Test

@@ -325,12 +325,12 @@ class YysHomeViewModel(
                 }
             }
 
-            is YysHomeEvent.ToggleTranslateFavorite -> mutateTranslateHistoryItem(event.item) {
-                translateRepository.toggleFavorite(event.item)
+            is YysHomeEvent.ToggleTranslateFavorite -> viewModelScope.launch {
+                mutateTranslateHistoryItem { translateRepository.toggleFavorite(event.item) }
             }
             is YysHomeEvent.DeleteTranslateHistory -> deleteTranslateHistoryItem(event.item)
             YysHomeEvent.LoadMoreFavoriteHistory -> loadMoreFavoriteHistory()
-            is YysHomeEvent.DeleteFavoriteHistory -> deleteFavoriteHistoryItem(event.item)
+            is YysHomeEvent.DeleteFavoriteHistory -> viewModelScope.launch { deleteFavoriteAndUncollectHistoryItem(event.item) }
             is YysHomeEvent.RequestPlayFavoriteHistory -> {
                 emitEffect(
                     YysHomeEffect.PlayTranslateAudio(
@@ -971,7 +971,8 @@ class YysHomeViewModel(
             item.backup1.orEmpty().ifBlank { item.english.orEmpty() }.trim()
         } ?: ""
 
-    private suspend fun YysHomeViewModel.deleteFavoriteHistoryItem(item: TranFavorite) {
+    // Named apart from the member deleteFavoriteHistoryItem, which a call would pick over this one.
+    private suspend fun YysHomeViewModel.deleteFavoriteAndUncollectHistoryItem(item: TranFavorite) {
         BoxHelper.remove(item)
         item.chinese?.let { BoxHelper.unCollectedTranByName(it) }
 
