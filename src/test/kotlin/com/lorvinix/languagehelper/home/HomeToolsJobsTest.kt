@@ -67,7 +67,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -97,11 +99,14 @@ class HomeToolsJobsTest : ScreenTest() {
         until("the remote config") { KSettings.playUrl.startsWith(server.baseUrl) }
     }
 
-    private fun openHome(): EmptyActivity {
+    private fun openHomeController(): ActivityController<EmptyActivity> {
         val bundle = Bundle().apply { putSerializable("FragmentName", YysHomeComposeFragment::class.java) }
         val app = RuntimeEnvironment.getApplication()
-        return open(EmptyActivity::class.java, Intent(app, EmptyActivity::class.java).putExtra("BundleKey", bundle))
+        return Robolectric.buildActivity(EmptyActivity::class.java, Intent(app, EmptyActivity::class.java).putExtra("BundleKey", bundle))
+            .setup().also { idle() }
     }
+
+    private fun openHome(): EmptyActivity = openHomeController().get()
 
     private fun EmptyActivity.home(): YysHomeViewModel =
         ViewModelProvider(supportFragmentManager.fragments.first { it is YysHomeComposeFragment })[YysHomeViewModel::class.java]
@@ -204,13 +209,15 @@ class HomeToolsJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j10_aSettingChangedOnScreenIsWhatTheHomeTabReads() {
-        val home = openHome()
+    fun j10_aSettingChangedOnScreenAppliesOnReturnToTheHomeTab() {
+        val controller = openHomeController()
+        val home = controller.get()
         home.home().onEvent(YysHomeEvent.RequestOpenSettings)
         idle()
         val settings = shadowOf(home).nextStartedActivity
         assertEquals(SettingComposeActivity::class.java.name, settings.component?.className)
 
+        controller.pause()
         val activity = open(SettingComposeActivity::class.java, settings)
         val before = YysHomePreferencesRepository(activity).load().autoClearInput
         val row = hasText(activity.getString(R.string.auto_clear_after_translate))
@@ -219,6 +226,14 @@ class HomeToolsJobsTest : ScreenTest() {
         compose.onNode(row).performClick()
         idle()
         assertEquals(!before, YysHomePreferencesRepository(activity).load().autoClearInput)
+
+        activity.finish()
+        controller.resume()
+        compose.onNodeWithTag("yysHomeInput").performTextInput("谢谢")
+        compose.onNodeWithTag("yysSend").performClick()
+        until("the translation") { shows("唔该") }
+        // The input is cleared after translating, or kept, as the setting now says.
+        assertEquals(if (before) "谢谢" else "", home.home().uiState.value.inputText)
     }
 
     @Test

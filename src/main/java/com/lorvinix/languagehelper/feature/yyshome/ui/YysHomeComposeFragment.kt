@@ -13,6 +13,7 @@ import com.lorvinix.languagehelper.compose.fragmentComposeView
 import com.lorvinix.languagehelper.feature.yyshome.data.YysHomeFragmentHostController
 import com.lorvinix.languagehelper.feature.yyshome.data.YysHomeFragmentHostControllerFactory
 import com.lorvinix.languagehelper.feature.yyshome.data.YysHomeFragmentHostEnvironment
+import com.lorvinix.languagehelper.feature.yyshome.data.YysHomePreferencesRepository
 import com.lorvinix.languagehelper.impl.MyPlayerListener
 import com.lorvinix.languagehelper.pages.home.AppTheme
 import com.lorvinix.languagehelper.pages.home.HomeLayoutMode
@@ -82,6 +83,22 @@ class YysHomeComposeFragment : BaseFragment() {
         fragmentHostController.onViewCreated(
             effectFlow = viewModel.effect,
             onEffect = fragmentHostController.effectHandler(viewModel::onEvent)
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Settings changed on another screen (SettingComposeActivity) apply when the tab is back in front.
+        val preferences = YysHomePreferencesRepository(requireContext()).load()
+        viewModel.onEvent(
+            YysHomeEvent.InitializePreferences(
+                speechLanguage = preferences.speechLanguage,
+                translateDirection = preferences.translateDirection,
+                inputMode = preferences.inputMode,
+                autoClearInput = preferences.autoClearInput,
+                autoTranslateSpeech = preferences.autoTranslateSpeech,
+                autoPlayResult = preferences.autoPlayResult
+            )
         )
     }
 

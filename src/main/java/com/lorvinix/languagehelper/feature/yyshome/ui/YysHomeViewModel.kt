@@ -86,6 +86,8 @@ class YysHomeViewModel(
                     inputMode = event.inputMode,
                     autoClearInput = event.autoClearInput,
                     autoTranslateSpeech = event.autoTranslateSpeech,
+                    // The event doesn't carry this one; it is read from the store like the others.
+                    autoPronunciationTranslateYue = homePreferencesRepository.load().autoPronunciationTranslateYue,
                     autoPlayResult = event.autoPlayResult
                 )
             )
