@@ -23,6 +23,7 @@ import com.lorvinix.languagehelper.PracticeYYSActivity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.TestStore
+import com.lorvinix.languagehelper.feature.closeaccount.data.CloseAccountRepository
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeComposeFragment
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeEvent
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeTab
@@ -30,6 +31,7 @@ import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeViewModel
 import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.util.InitUtil
 import com.lorvinix.languagehelper.util.KSettings
+import kotlinx.coroutines.runBlocking
 import localserver.HomeStandIns
 import localserver.LocalServer
 import org.junit.AfterClass
@@ -211,6 +213,10 @@ class HomeJobsTest {
         idle()
         compose.onAllNodesWithContentDescription("收藏").onFirst().performClick()
         until("the favourite again") { activity.home().uiState.value.favoriteUiState.history.size == 1 }
+
+        // Closing the account (J36) wipes the local data; the Home lists reload on its events.
+        runBlocking { CloseAccountRepository(activity).clearLocalData() }
+        until("the lists to empty") { activity.home().uiState.value.let { it.translateUiState.history.isEmpty() && it.favoriteUiState.history.isEmpty() } }
     }
 
     @Test

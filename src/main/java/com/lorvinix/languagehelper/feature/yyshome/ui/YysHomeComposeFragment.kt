@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.BaseFragment
 import com.lorvinix.languagehelper.compose.fragmentComposeView
+import com.lorvinix.languagehelper.event.AppEventBus
 import com.lorvinix.languagehelper.feature.yyshome.data.YysHomeFragmentHostController
 import com.lorvinix.languagehelper.feature.yyshome.data.YysHomeFragmentHostControllerFactory
 import com.lorvinix.languagehelper.feature.yyshome.data.YysHomeFragmentHostEnvironment
@@ -84,6 +85,9 @@ class YysHomeComposeFragment : BaseFragment() {
             effectFlow = viewModel.effect,
             onEffect = fragmentHostController.effectHandler(viewModel::onEvent)
         )
+        // Closing the account wipes the local data, then posts these; the lists reload from it.
+        AppEventBus.get("TranAndDicRefreshEvent").observe(viewLifecycleOwner) { viewModel.refreshTranslateHistory() }
+        AppEventBus.get("TranAndDicCollectedEvent").observe(viewLifecycleOwner) { viewModel.refreshFavoriteHistory() }
     }
 
     override fun onResume() {

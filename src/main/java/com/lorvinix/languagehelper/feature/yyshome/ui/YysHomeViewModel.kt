@@ -62,7 +62,7 @@ class YysHomeViewModel(
         refreshPronunciationHistory()
         refreshFavoriteHistory()
     }
-    private fun refreshFavoriteHistory() {
+    fun refreshFavoriteHistory() {
         _uiState.update { current ->
             val items = BoxHelper.getTranFavoriteList(0, 200)
             // Pages are 200 rows, and a full page is taken to mean more may follow. With exactly
@@ -655,7 +655,7 @@ class YysHomeViewModel(
         }
     }
 
-    private fun refreshTranslateHistory() {
+    fun refreshTranslateHistory() {
         _uiState.update { current ->
             current.copy(
                 translateUiState = current.translateUiState.copy(
