@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -199,7 +200,8 @@ internal fun YysBottomInputBarContent(
             modifier = Modifier
                 .size(32.dp)
                 .border(1.dp, contentColor, RoundedCornerShape(16.dp))
-                .clickable { onInputModeChanged(!isKeyboardMode) },
+                .clickable { onInputModeChanged(!isKeyboardMode) }
+                .testTag("yysInputModeToggle"),
             contentAlignment = Alignment.Center
         ) {
             Icon(
@@ -220,7 +222,7 @@ internal fun YysBottomInputBarContent(
                 BasicTextField(
                     value = text,
                     onValueChange = onTextChanged,
-                    modifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth().testTag("yysHomeInput"),
                     textStyle = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurface),
                     maxLines = 5,
                     cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
@@ -248,7 +250,7 @@ internal fun YysBottomInputBarContent(
                         fontSize = 12.sp,
                         modifier = Modifier.align(Alignment.CenterEnd).clickable {
                             onTranslateDirectionChanged(toggleYysTranslateDirection(isTranslateToYue))
-                        }
+                        }.testTag("yysDirectionChip")
                     )
                 }
             }
@@ -263,6 +265,7 @@ internal fun YysBottomInputBarContent(
                         onSearch()
                         keyboardController?.hide()
                     }
+                    .testTag("yysSend")
                     .padding(horizontal = 12.dp, vertical = 6.dp)
             )
         } else {
@@ -274,7 +277,8 @@ internal fun YysBottomInputBarContent(
                         if (isRecording) MaterialTheme.colorScheme.primary.copy(alpha = 0.3f) else MaterialTheme.colorScheme.surfaceVariant,
                         RoundedCornerShape(8.dp)
                     )
-                    .pointerInput(Unit, YysBottomMicPointerHandler(onMicDrag, onMicPress, onMicRelease, micPressStartTime, micIsCancelling)),
+                    .pointerInput(Unit, YysBottomMicPointerHandler(onMicDrag, onMicPress, onMicRelease, micPressStartTime, micIsCancelling))
+                    .testTag("yysHoldToTalk"),
                 contentAlignment = Alignment.Center
             ) {
                 Text(if (isRecording) "松开 结束" else "按住 说话", fontSize = 15.sp)

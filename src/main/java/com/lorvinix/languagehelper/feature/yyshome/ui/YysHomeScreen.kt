@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -19,9 +18,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -36,30 +32,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.yyshome.pronunciation.ui.YysPronunciationScreen
 import com.lorvinix.languagehelper.feature.yyshome.zhdict.ui.YysZhDictScreen
+import com.lorvinix.languagehelper.home.YysBottomInputBarContent
 import com.lorvinix.languagehelper.home.YysCollectedTranslateScreen
 import com.lorvinix.languagehelper.home.YysRecordingOverlay
 import com.lorvinix.languagehelper.home.YysTranslateHistoryList
-import com.lorvinix.languagehelper.home.resolveYysVoiceReleaseDecision
-import com.lorvinix.languagehelper.home.yysTranslateDirectionLabel
+import com.lorvinix.languagehelper.home.resolveYysHomeTabConfig
+import com.lorvinix.languagehelper.home.shouldShowYysTranslateDirectionToggle
 import com.lorvinix.languagehelper.util.ToastUtil
 
 /**
@@ -251,17 +242,17 @@ private fun YysPhotoOcrSourceSheet(onEvent: (YysHomeEvent) -> Unit) {
 }
 
 /**
- * The shared input bar: the keyboard/voice switch, the text field (with the translate direction
- * chip while it is empty on the translate tab) or the hold-to-talk button with the speech language
- * switch, and the send or more-tools button.
+ * The input bar: the shared input row (the keyboard/voice switch, the text field with the
+ * translate direction chip while it is empty on the translate tab, or the hold-to-talk button with
+ * the speech language switch, and the send button), then the more-tools button.
  */
 @Composable
 private fun YysHomeInputBar(uiState: YysHomeUiState, onEvent: (YysHomeEvent) -> Unit) {
     val context = LocalContext.current
-    val keyboardController = LocalSoftwareKeyboardController.current
     val dividerColor = MaterialTheme.colorScheme.outline.copy(alpha = 0.5f)
-    val micIsCancelling = remember { mutableStateOf(false) }
-    val pressStartTime = remember { mutableLongStateOf(0L) }
+    val isKeyboard = uiState.inputMode == YysInputMode.KEYBOARD
+    val isTranslateToYue = uiState.translateDirection == YysTranslateDirection.CHINESE_TO_CANTONESE
+    val tabConfig = resolveYysHomeTabConfig(uiState.selectedTabIndex, isTranslateToYue)
     Surface(color = MaterialTheme.colorScheme.surface, modifier = Modifier.fillMaxWidth().imePadding()) {
         Column {
             HorizontalDivider(thickness = 0.5.dp, color = dividerColor)
@@ -271,160 +262,52 @@ private fun YysHomeInputBar(uiState: YysHomeUiState, onEvent: (YysHomeEvent) -> 
                     .padding(horizontal = 8.dp, vertical = 6.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val isKeyboard = uiState.inputMode == YysInputMode.KEYBOARD
+                Column(modifier = Modifier.weight(1f)) {
+                    YysBottomInputBarContent(
+                        text = uiState.inputText,
+                        shouldShowYysTranslateDirectionToggle = shouldShowYysTranslateDirectionToggle(
+                            tabConfig.showTranslateDirectionToggle, isKeyboard, uiState.inputText
+                        ),
+                        hintResId = tabConfig.hintResId,
+                        isTranslateToYue = isTranslateToYue,
+                        speakLanguage = uiState.speechLanguage.shortLabel,
+                        submitLabelResId = tabConfig.submitLabelResId,
+                        isKeyboardMode = isKeyboard,
+                        onInputModeChanged = { onEvent(YysHomeEvent.ToggleInputMode) },
+                        onSearch = { onEvent(YysHomeEvent.SubmitInput) },
+                        onClearInput = { onEvent(YysHomeEvent.ClearInput) },
+                        onTranslateDirectionChanged = { onEvent(YysHomeEvent.SwapTranslateDirection) },
+                        onTextChanged = { onEvent(YysHomeEvent.InputChanged(it)) },
+                        isRecording = uiState.isRecording,
+                        keyboardController = LocalSoftwareKeyboardController.current,
+                        contentColor = dividerColor,
+                        iconTint = MaterialTheme.colorScheme.onSurface,
+                        onLanguageToggle = { onEvent(YysHomeEvent.ToggleSpeechLanguage) },
+                        onMicPress = { onEvent(YysHomeEvent.RequestVoiceInputPermission) },
+                        onMicRelease = { decision ->
+                            if (decision.showTooShortMessage) {
+                                ToastUtil.diaplayMesShort(context, "说话时间太短")
+                            }
+                            onEvent(YysHomeEvent.StopVoiceInput(cancelled = decision.shouldCancelSession))
+                        },
+                        onMicDrag = { onEvent(YysHomeEvent.MicDrag(it)) }
+                    )
+                }
+                Spacer(Modifier.width(8.dp))
                 Box(
                     modifier = Modifier
                         .size(32.dp)
                         .border(1.dp, dividerColor, RoundedCornerShape(16.dp))
-                        .clickable { onEvent(YysHomeEvent.ToggleInputMode) }
-                        .testTag("yysInputModeToggle"),
+                        .clickable { onEvent(YysHomeEvent.ToggleMoreTools) }
+                        .testTag("yysMoreTools"),
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        painter = painterResource(if (isKeyboard) R.drawable.ic_mic else R.drawable.ic_keybord_btn),
-                        contentDescription = "切换输入方式",
-                        modifier = Modifier.size(20.dp),
+                        painter = painterResource(R.drawable.ic_more_tools),
+                        contentDescription = "更多工具",
+                        modifier = Modifier.size(24.dp),
                         tint = MaterialTheme.colorScheme.onSurface
                     )
-                }
-                Spacer(Modifier.width(8.dp))
-                if (isKeyboard) {
-                    Box(
-                        modifier = Modifier
-                            .weight(1f)
-                            .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp))
-                            .padding(horizontal = 10.dp, vertical = 6.dp)
-                    ) {
-                        BasicTextField(
-                            value = uiState.inputText,
-                            onValueChange = { onEvent(YysHomeEvent.InputChanged(it)) },
-                            modifier = Modifier.fillMaxWidth().testTag("yysHomeInput"),
-                            textStyle = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurface),
-                            maxLines = 5,
-                            cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
-                            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                            keyboardActions = KeyboardActions(onSearch = {
-                                onEvent(YysHomeEvent.SubmitInput)
-                                keyboardController?.hide()
-                            }),
-                            decorationBox = { innerTextField ->
-                                if (uiState.inputText.isEmpty()) {
-                                    Text(uiState.selectedTab.inputHint, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
-                                }
-                                innerTextField()
-                            }
-                        )
-                        if (uiState.inputText.isNotEmpty()) {
-                            Icon(
-                                painter = painterResource(R.drawable.ic_clear_gray),
-                                contentDescription = "清空",
-                                modifier = Modifier
-                                    .align(Alignment.CenterEnd)
-                                    .size(18.dp)
-                                    .clickable { onEvent(YysHomeEvent.ClearInput) },
-                                tint = MaterialTheme.colorScheme.onSurfaceVariant
-                            )
-                        } else if (uiState.selectedTab == YysHomeTab.TRANSLATE) {
-                            Text(
-                                text = yysTranslateDirectionLabel(uiState.translateDirection == YysTranslateDirection.CHINESE_TO_CANTONESE),
-                                color = MaterialTheme.colorScheme.primary,
-                                fontSize = 12.sp,
-                                modifier = Modifier
-                                    .align(Alignment.CenterEnd)
-                                    .clickable { onEvent(YysHomeEvent.SwapTranslateDirection) }
-                                    .testTag("yysDirectionChip")
-                            )
-                        }
-                    }
-                } else {
-                    Box(
-                        modifier = Modifier
-                            .weight(1f)
-                            .height(32.dp)
-                            .background(
-                                if (uiState.isRecording) MaterialTheme.colorScheme.primary.copy(alpha = 0.3f)
-                                else MaterialTheme.colorScheme.surfaceVariant,
-                                RoundedCornerShape(8.dp)
-                            )
-                            .pointerInput(
-                                Unit,
-                                MicPointerInputHandler(
-                                    onMicDrag = { onEvent(YysHomeEvent.MicDrag(it)) },
-                                    onMicPress = {
-                                        pressStartTime.longValue = System.currentTimeMillis()
-                                        onEvent(YysHomeEvent.RequestVoiceInputPermission)
-                                    },
-                                    onMicRelease = { cancelled ->
-                                        val decision = resolveYysVoiceReleaseDecision(
-                                            cancelled, System.currentTimeMillis() - pressStartTime.longValue
-                                        )
-                                        if (decision.showTooShortMessage) {
-                                            ToastUtil.diaplayMesShort(context, "说话时间太短")
-                                        }
-                                        onEvent(YysHomeEvent.StopVoiceInput(cancelled = decision.shouldCancelSession))
-                                    },
-                                    micIsCancelling = micIsCancelling,
-                                )
-                            )
-                            .testTag("yysHoldToTalk"),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Text(
-                            text = when {
-                                !uiState.isRecording -> "按住 说话"
-                                uiState.isCancelling -> "松开手指，取消发送"
-                                else -> "松开 结束"
-                            },
-                            fontSize = 15.sp
-                        )
-                    }
-                    Spacer(Modifier.width(8.dp))
-                    Box(
-                        modifier = Modifier
-                            .size(32.dp)
-                            .border(1.dp, dividerColor, RoundedCornerShape(16.dp))
-                            .clickable { onEvent(YysHomeEvent.ToggleSpeechLanguage) },
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Text(uiState.speechLanguage.shortLabel, fontSize = 12.sp)
-                    }
-                }
-                Spacer(Modifier.width(8.dp))
-                if (uiState.showSendButton) {
-                    Box(
-                        modifier = Modifier
-                            .size(32.dp)
-                            .background(MaterialTheme.colorScheme.primary, RoundedCornerShape(16.dp))
-                            .clickable {
-                                onEvent(YysHomeEvent.SubmitInput)
-                                keyboardController?.hide()
-                            }
-                            .testTag("yysSend"),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Icon(
-                            painter = painterResource(R.drawable.ic_send_white),
-                            contentDescription = "发送",
-                            modifier = Modifier.size(15.dp),
-                            tint = MaterialTheme.colorScheme.onPrimary
-                        )
-                    }
-                } else {
-                    Box(
-                        modifier = Modifier
-                            .size(32.dp)
-                            .border(1.dp, dividerColor, RoundedCornerShape(16.dp))
-                            .clickable { onEvent(YysHomeEvent.ToggleMoreTools) }
-                            .testTag("yysMoreTools"),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Icon(
-                            painter = painterResource(R.drawable.ic_more_tools),
-                            contentDescription = "更多工具",
-                            modifier = Modifier.size(24.dp),
-                            tint = MaterialTheme.colorScheme.onSurface
-                        )
-                    }
                 }
             }
         }
