@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
@@ -232,7 +233,12 @@ internal fun YysBottomInputBarContent(
                         keyboardController?.hide()
                     }),
                     decorationBox = { inner ->
-                        if (text.isEmpty()) Text(stringResource(hintResId), color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
+                        // The hint stops short of the direction chip drawn over the field's end.
+                        if (text.isEmpty()) Text(
+                            stringResource(hintResId), color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                            modifier = Modifier.padding(end = if (shouldShowYysTranslateDirectionToggle) 40.dp else 0.dp)
+                        )
                         inner()
                     }
                 )
