@@ -34,9 +34,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
@@ -199,7 +201,8 @@ internal fun YysBottomInputBarContent(
             modifier = Modifier
                 .size(32.dp)
                 .border(1.dp, contentColor, RoundedCornerShape(16.dp))
-                .clickable { onInputModeChanged(!isKeyboardMode) },
+                .clickable { onInputModeChanged(!isKeyboardMode) }
+                .testTag("yysInputModeToggle"),
             contentAlignment = Alignment.Center
         ) {
             Icon(
@@ -220,7 +223,7 @@ internal fun YysBottomInputBarContent(
                 BasicTextField(
                     value = text,
                     onValueChange = onTextChanged,
-                    modifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth().testTag("yysHomeInput"),
                     textStyle = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurface),
                     maxLines = 5,
                     cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
@@ -230,7 +233,12 @@ internal fun YysBottomInputBarContent(
                         keyboardController?.hide()
                     }),
                     decorationBox = { inner ->
-                        if (text.isEmpty()) Text(stringResource(hintResId), color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
+                        // The hint stops short of the direction chip drawn over the field's end.
+                        if (text.isEmpty()) Text(
+                            stringResource(hintResId), color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                            modifier = Modifier.padding(end = if (shouldShowYysTranslateDirectionToggle) 40.dp else 0.dp)
+                        )
                         inner()
                     }
                 )
@@ -248,7 +256,7 @@ internal fun YysBottomInputBarContent(
                         fontSize = 12.sp,
                         modifier = Modifier.align(Alignment.CenterEnd).clickable {
                             onTranslateDirectionChanged(toggleYysTranslateDirection(isTranslateToYue))
-                        }
+                        }.testTag("yysDirectionChip")
                     )
                 }
             }
@@ -263,6 +271,7 @@ internal fun YysBottomInputBarContent(
                         onSearch()
                         keyboardController?.hide()
                     }
+                    .testTag("yysSend")
                     .padding(horizontal = 12.dp, vertical = 6.dp)
             )
         } else {
@@ -274,7 +283,8 @@ internal fun YysBottomInputBarContent(
                         if (isRecording) MaterialTheme.colorScheme.primary.copy(alpha = 0.3f) else MaterialTheme.colorScheme.surfaceVariant,
                         RoundedCornerShape(8.dp)
                     )
-                    .pointerInput(Unit, YysBottomMicPointerHandler(onMicDrag, onMicPress, onMicRelease, micPressStartTime, micIsCancelling)),
+                    .pointerInput(Unit, YysBottomMicPointerHandler(onMicDrag, onMicPress, onMicRelease, micPressStartTime, micIsCancelling))
+                    .testTag("yysHoldToTalk"),
                 contentAlignment = Alignment.Center
             ) {
                 Text(if (isRecording) "松开 结束" else "按住 说话", fontSize = 15.sp)

@@ -11,22 +11,27 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import com.lorvinix.languagehelper.EmptyActivity
+import com.lorvinix.languagehelper.LoadingActivity
+import com.lorvinix.languagehelper.LoadingPreActivity
 import com.lorvinix.languagehelper.PracticeYYSActivity
+import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.TestStore
+import com.lorvinix.languagehelper.feature.closeaccount.data.CloseAccountRepository
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeComposeFragment
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeEvent
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeTab
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeViewModel
-import com.lorvinix.languagehelper.util.AppUpdateUtil
 import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.util.InitUtil
 import com.lorvinix.languagehelper.util.KSettings
+import kotlinx.coroutines.runBlocking
 import localserver.HomeStandIns
 import localserver.LocalServer
 import org.junit.AfterClass
@@ -43,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
@@ -74,13 +80,16 @@ class HomeJobsTest {
     }
 
     @Before
-    fun startAfterConsent() {
+    fun firstStartWithConsent() {
         TestStore.open()
-        // Consent given, the app's start runs as LoadingActivity runs it, then fetches its remote config.
-        KSettings.kv.encode("AgreePrivacyStatus", KSettings.PrivacyAgree)
-        InitUtil.onAppStart(RuntimeEnvironment.getApplication())
-        AppUpdateUtil.checkUpdate()
-        until("the remote config") { KSettings.playUrl.startsWith(server.baseUrl) }
+        // A first start as the program runs it: LoadingActivity, the privacy terms agreed on
+        // LoadingPreActivity, then on to home with the remote config that the start fetches.
+        val loading = open(LoadingActivity::class.java)
+        val consent = open(LoadingPreActivity::class.java, shadowOf(loading).nextStartedActivity)
+        compose.onNodeWithText(consent.getString(R.string.title_agree)).performClick()
+        idle()
+        shadowOf(loading).receiveResult(consent.intent, shadowOf(consent).resultCode, null)
+        until("home and the remote config") { loading.isFinishing && KSettings.playUrl.startsWith(server.baseUrl) }
     }
 
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -191,6 +200,7 @@ class HomeJobsTest {
         translate("谢谢", "唔该")
         compose.onAllNodesWithContentDescription("收藏").onFirst().performClick()
         until("the favourite") { BoxHelper.getTranFavoriteList(0, 10).size == 1 }
+        until("its message") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.favorite_success) }
 
         activity.home().onEvent(YysHomeEvent.SelectTab(YysHomeTab.FAVORITE))
         until("the favourites page") { activity.home().uiState.value.favoriteUiState.history.size == 1 }
@@ -198,6 +208,15 @@ class HomeJobsTest {
         until("the favourite's speech") { ttsRequests().contains("唔该") }
         activity.home().onEvent(YysHomeEvent.DeleteFavoriteHistory(activity.home().uiState.value.favoriteUiState.history.single()))
         until("the favourite to go") { BoxHelper.getTranFavoriteList(0, 10).isEmpty() }
+        // Its history card is unstarred with it, so a tap on that star stars it again.
+        activity.home().onEvent(YysHomeEvent.SelectTab(YysHomeTab.TRANSLATE))
+        idle()
+        compose.onAllNodesWithContentDescription("收藏").onFirst().performClick()
+        until("the favourite again") { activity.home().uiState.value.favoriteUiState.history.size == 1 }
+
+        // Closing the account (J36) wipes the local data; the Home lists reload on its events.
+        runBlocking { CloseAccountRepository(activity).clearLocalData() }
+        until("the lists to empty") { activity.home().uiState.value.let { it.translateUiState.history.isEmpty() && it.favoriteUiState.history.isEmpty() } }
     }
 
     @Test

@@ -62,7 +62,7 @@ class YysHomeViewModel(
         refreshPronunciationHistory()
         refreshFavoriteHistory()
     }
-    private fun refreshFavoriteHistory() {
+    fun refreshFavoriteHistory() {
         _uiState.update { current ->
             val items = BoxHelper.getTranFavoriteList(0, 200)
             // Pages are 200 rows, and a full page is taken to mean more may follow. With exactly
@@ -86,6 +86,8 @@ class YysHomeViewModel(
                     inputMode = event.inputMode,
                     autoClearInput = event.autoClearInput,
                     autoTranslateSpeech = event.autoTranslateSpeech,
+                    // The event doesn't carry this one; it is read from the store like the others.
+                    autoPronunciationTranslateYue = homePreferencesRepository.load().autoPronunciationTranslateYue,
                     autoPlayResult = event.autoPlayResult
                 )
             )
@@ -325,12 +327,12 @@ class YysHomeViewModel(
                 }
             }
 
-            is YysHomeEvent.ToggleTranslateFavorite -> mutateTranslateHistoryItem(event.item) {
-                translateRepository.toggleFavorite(event.item)
+            is YysHomeEvent.ToggleTranslateFavorite -> viewModelScope.launch {
+                mutateTranslateHistoryItem { translateRepository.toggleFavorite(event.item) }
             }
             is YysHomeEvent.DeleteTranslateHistory -> deleteTranslateHistoryItem(event.item)
             YysHomeEvent.LoadMoreFavoriteHistory -> loadMoreFavoriteHistory()
-            is YysHomeEvent.DeleteFavoriteHistory -> deleteFavoriteHistoryItem(event.item)
+            is YysHomeEvent.DeleteFavoriteHistory -> viewModelScope.launch { deleteFavoriteAndUncollectHistoryItem(event.item) }
             is YysHomeEvent.RequestPlayFavoriteHistory -> {
                 emitEffect(
                     YysHomeEffect.PlayTranslateAudio(
@@ -653,7 +655,7 @@ class YysHomeViewModel(
         }
     }
 
-    private fun refreshTranslateHistory() {
+    fun refreshTranslateHistory() {
         _uiState.update { current ->
             current.copy(
                 translateUiState = current.translateUiState.copy(
@@ -971,7 +973,8 @@ class YysHomeViewModel(
             item.backup1.orEmpty().ifBlank { item.english.orEmpty() }.trim()
         } ?: ""
 
-    private suspend fun YysHomeViewModel.deleteFavoriteHistoryItem(item: TranFavorite) {
+    // Named apart from the member deleteFavoriteHistoryItem, which a call would pick over this one.
+    private suspend fun YysHomeViewModel.deleteFavoriteAndUncollectHistoryItem(item: TranFavorite) {
         BoxHelper.remove(item)
         item.chinese?.let { BoxHelper.unCollectedTranByName(it) }
 
