@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.lorvinix.languagehelper.util.KSettings
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -16,7 +19,8 @@ import java.time.Duration
 
 /**
  * What the screen tests share: the local server, started for the class with the app's backend pointed
- * at it, the compose rule, and steps that move the main looper, wait for a text and open an activity.
+ * at it, the compose rule, and steps that move the main looper, wait for a text, open an activity and
+ * make a first start with consent.
  */
 abstract class ScreenTest {
 
@@ -43,7 +47,7 @@ abstract class ScreenTest {
     protected fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     protected fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!check()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             idle(50)
@@ -53,4 +57,15 @@ abstract class ScreenTest {
 
     protected fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    /** A first start as the program runs it: LoadingActivity, the privacy terms agreed on
+     *  LoadingPreActivity, then on to home with the remote config that the start fetches. */
+    protected fun startWithConsent() {
+        val loading = open(LoadingActivity::class.java)
+        val consent = open(LoadingPreActivity::class.java, shadowOf(loading).nextStartedActivity)
+        compose.onNodeWithText(consent.getString(R.string.title_agree)).performClick()
+        idle()
+        shadowOf(loading).receiveResult(consent.intent, shadowOf(consent).resultCode, null)
+        until("home and the remote config") { loading.isFinishing && KSettings.playUrl.startsWith(server.baseUrl) }
+    }
 }

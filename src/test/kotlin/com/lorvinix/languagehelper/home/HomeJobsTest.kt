@@ -1,12 +1,9 @@
 package com.lorvinix.languagehelper.home
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,10 +14,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import com.lorvinix.languagehelper.EmptyActivity
-import com.lorvinix.languagehelper.LoadingActivity
-import com.lorvinix.languagehelper.LoadingPreActivity
 import com.lorvinix.languagehelper.PracticeYYSActivity
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.ScreenTest
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.feature.closeaccount.data.CloseAccountRepository
@@ -31,15 +27,13 @@ import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeViewModel
 import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.util.InitUtil
 import com.lorvinix.languagehelper.util.KSettings
+import com.lorvinix.languagehelper.util.KTranslateHelper
 import kotlinx.coroutines.runBlocking
 import localserver.HomeStandIns
 import localserver.LocalServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,7 +43,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -59,54 +52,14 @@ import kotlin.math.sin
  * remote config the app fetches at its start.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    companion object {
-        private val server = LocalServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            server.pointAppHere(LocalServer.BACKEND_HOST, *HomeStandIns.HOSTS)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class HomeJobsTest : ScreenTest() {
 
     @Before
     fun firstStartWithConsent() {
+        server.pointAppHere(LocalServer.BACKEND_HOST, *HomeStandIns.HOSTS)
         TestStore.open()
-        // A first start as the program runs it: LoadingActivity, the privacy terms agreed on
-        // LoadingPreActivity, then on to home with the remote config that the start fetches.
-        val loading = open(LoadingActivity::class.java)
-        val consent = open(LoadingPreActivity::class.java, shadowOf(loading).nextStartedActivity)
-        compose.onNodeWithText(consent.getString(R.string.title_agree)).performClick()
-        idle()
-        shadowOf(loading).receiveResult(consent.intent, shadowOf(consent).resultCode, null)
-        until("home and the remote config") { loading.isFinishing && KSettings.playUrl.startsWith(server.baseUrl) }
+        startWithConsent()
     }
-
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            idle(50)
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 
     private fun openHome(): EmptyActivity {
         val bundle = Bundle().apply { putSerializable("FragmentName", YysHomeComposeFragment::class.java) }
@@ -159,6 +112,9 @@ class HomeJobsTest {
         until("the speech of the translation to play to its end") {
             ttsRequests().contains("我哋去食饭") && home.uiState.value.translateUiState.activePlaybackKey == null
         }
+        // A key the service refuses: the translate page says that the translation failed.
+        KTranslateHelper.setBdJsApiKeys("${HomeStandIns.TRANSLATE_APP_ID}:wrong")
+        translate("你们在哪里", "翻译失败")
     }
 
     @Test

@@ -30,6 +30,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.lorvinix.languagehelper.EmptyActivity
 import com.lorvinix.languagehelper.PyBsActivity
@@ -45,6 +46,8 @@ import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionResult
 import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrTranslatePreviewActivity
 import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrTranslatePreviewPayload
 import com.lorvinix.languagehelper.feature.photoocr.ui.buildPreviewPayload
+import com.lorvinix.languagehelper.feature.pybs.data.PybsDataSource
+import com.lorvinix.languagehelper.feature.pybs.data.PybsRepository
 import com.lorvinix.languagehelper.feature.pybs.ui.PybsEvent
 import com.lorvinix.languagehelper.feature.pybs.ui.PybsTab
 import com.lorvinix.languagehelper.feature.pybs.ui.PybsViewModel
@@ -55,8 +58,8 @@ import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeEvent
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeTab
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeViewModel
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysPhotoOcrSource
-import com.lorvinix.languagehelper.util.AppUpdateUtil
 import com.lorvinix.languagehelper.util.KSettings
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -90,13 +93,12 @@ import kotlin.math.sin
 class HomeToolsJobsTest : ScreenTest() {
 
     @Before
-    fun fetchRemoteConfig() {
+    fun firstStartWithConsent() {
         server.pointAppHere(LocalServer.BACKEND_HOST, *HomeStandIns.HOSTS)
         TestStore.open()
         // Each test is a new start of the app: its settings store, not the one an earlier test's start kept.
         KSettings.sp = KSettings.getSharedPreferences(RuntimeEnvironment.getApplication())
-        AppUpdateUtil.checkUpdate()
-        until("the remote config") { KSettings.playUrl.startsWith(server.baseUrl) }
+        startWithConsent()
     }
 
     private fun openHomeController(): ActivityController<EmptyActivity> {
@@ -195,11 +197,11 @@ class HomeToolsJobsTest : ScreenTest() {
         // model loads first answer after them (held back here until the radicals are listed).
         compose.onNodeWithText("部首查字").performClick()
         idle()
-        val byRadical = org.robolectric.Robolectric.buildActivity(PyBsActivity::class.java, shadowOf(home).nextStartedActivity)
-        val syllablesHeld = kotlinx.coroutines.CompletableDeferred<Unit>()
+        val byRadical = Robolectric.buildActivity(PyBsActivity::class.java, shadowOf(home).nextStartedActivity)
+        val syllablesHeld = CompletableDeferred<Unit>()
         var syllablesIn = false
-        val backend = com.lorvinix.languagehelper.feature.pybs.data.PybsRepository()
-        val late = object : com.lorvinix.languagehelper.feature.pybs.data.PybsDataSource by backend {
+        val backend = PybsRepository()
+        val late = object : PybsDataSource by backend {
             override suspend fun getPinyinBushouList(type: String, code: String, skip: Int) =
                 backend.getPinyinBushouList(type, code, skip).also {
                     if (type == PybsTab.Pinyin.typeCode) syllablesHeld.await().also { syllablesIn = true }
@@ -207,7 +209,7 @@ class HomeToolsJobsTest : ScreenTest() {
         }
         val model = ViewModelProvider(byRadical.get(), object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>) = PybsViewModel(late) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>) = PybsViewModel(late) as T
         })[PybsViewModel::class.java]
         byRadical.setup()
         until("the radicals") { shows("女") }
