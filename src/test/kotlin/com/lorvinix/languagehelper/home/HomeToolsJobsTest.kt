@@ -21,6 +21,7 @@ import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -171,8 +172,13 @@ class HomeToolsJobsTest : ScreenTest() {
         compose.onNodeWithTag("photoOcrSave").performClick()
         val gallery = shadowOf(previewActivity.contentResolver)
         until("the picture in the gallery") { gallery.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
+        until("the picture written") { compose.onAllNodes(hasTestTag("photoOcrShare") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("photoOcrShare").performClick()
-        until("the share sheet") { shadowOf(previewActivity).peekNextStartedActivity() != null }
+        var chooser: Intent? = null
+        until("the share sheet") { generateSequence { shadowOf(previewActivity).nextStartedActivity }.lastOrNull()?.let { chooser = it } != null && chooser!!.action == Intent.ACTION_CHOOSER }
+        val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val picture = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertTrue(previewActivity.contentResolver.openInputStream(picture)!!.use { it.readBytes().isNotEmpty() })
     }
 
     @Test
