@@ -175,7 +175,8 @@ class HomeToolsJobsTest : ScreenTest() {
         until("the picture written") { compose.onAllNodes(hasTestTag("photoOcrShare") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("photoOcrShare").performClick()
         var chooser: Intent? = null
-        until("the share sheet") { generateSequence { shadowOf(previewActivity).nextStartedActivity }.lastOrNull()?.let { chooser = it } != null && chooser!!.action == Intent.ACTION_CHOOSER }
+        // The newest started activity comes first; earlier ones are passed over until the share sheet starts.
+        until("the share sheet") { shadowOf(previewActivity).nextStartedActivity.also { chooser = it }?.action == Intent.ACTION_CHOOSER }
         val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val picture = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertTrue(previewActivity.contentResolver.openInputStream(picture)!!.use { it.readBytes().isNotEmpty() })
