@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowView
 
 /** Each older screen opens through its host and shows what the local stand-ins serve. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +117,7 @@ class LegacyScreensTest {
         // The riddle screen's title is the one the page hands over in the bundle.
         val riddle = openFromLeisure(leisure, R.id.layout_riddle) as EmptyActivity
         assertEquals(leisure.getString(R.string.leisure_riddle), riddle.supportActionBar!!.title)
+        assertTrue("the title bar is not above the card", riddle.findViewById<View>(R.id.my_awesome_toolbar).bottom <= riddle.findViewById<View>(R.id.fragment_container).top)
 
         val daily = openFromLeisure(leisure, R.id.layout_meiriyiju)
         assertEquals(EmptyActivity::class.java, daily.javaClass)
@@ -122,6 +127,43 @@ class LegacyScreensTest {
             assertTrue("the daily sentence is not shown", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+        }
+    }
+
+    /**
+     * The pull's spinner starts the refresh when its animation ends as the window is drawn, so the host draws
+     * its frames (Robolectric's real graphics and draw traversals).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theOlderReadingsFillTheirPageAndAPullLoadsThemAgain() {
+        ShadowView.setUseRealDrawTraversals(true)
+        try {
+            if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
+            val readings = host(ReadingFragmentYYS::class.java)
+            awaitText(readings, "九声六调")
+            val list = readings.findViewById<RecyclerView>(R.id.listview)
+            assertTrue("the list does not fill its page", list.height * 2 > readings.findViewById<View>(R.id.fragment_container).height)
+            // The first page and a refresh start at most at the stand-in's total of readings; more pages at 20 on.
+            val asked = { server.requests.count { it.path.endsWith("yysreading/list") && it.int("skip") < 20 } }
+            val before = asked()
+            // A finger pulls the list down from near its top.
+            val at = IntArray(2).also { list.getLocationInWindow(it) }
+            val x = at[0] + list.width / 2f
+            val y = at[1] + 20f
+            val time = SystemClock.uptimeMillis()
+            val touch = { action: Int, step: Int -> readings.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16L, action, x, y + step * 40f, 0)) }
+            touch(MotionEvent.ACTION_DOWN, 0)
+            for (step in 1..20) touch(MotionEvent.ACTION_MOVE, step)
+            touch(MotionEvent.ACTION_UP, 20)
+            val end = System.currentTimeMillis() + 10_000
+            while (asked() == before) {
+                assertTrue("the pull made no request", System.currentTimeMillis() < end)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+                Thread.sleep(20)
+            }
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false)
         }
     }
 
