@@ -32,10 +32,8 @@ import com.lorvinix.languagehelper.repositories.PlayerServiceRepository
 import com.lorvinix.languagehelper.util.PlayerUtil
 import com.lorvinix.languagehelper.util.Setings
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,20 +42,10 @@ import org.robolectric.RobolectricTestRunner
 
 /** Listen jobs (J13–J19, J21), each from the screen the app opens for it, against the local server. */
 @RunWith(RobolectricTestRunner::class)
-class ListenJobsTest {
+class ListenJobsTest : ListenServerTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = ListenTestEnv.pointAppHere()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = ListenTestEnv.stopServer()
-    }
 
     /** The Listen tab as the app shell hosts it. */
     private fun listenTab() = intent(EmptyActivity::class.java)

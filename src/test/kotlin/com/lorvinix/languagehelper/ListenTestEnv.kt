@@ -12,12 +12,27 @@ import com.lorvinix.languagehelper.service.PlayerService
 import com.lorvinix.languagehelper.viewmodels.MediaPlayerViewModel
 import localserver.LocalServer
 import localserver.VideoSites
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import java.time.Duration
+
+/** The Practice and Listen test classes: the local server pointed at for the class, stopped after it. */
+abstract class ListenServerTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ListenTestEnv.pointAppHere()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = ListenTestEnv.stopServer()
+    }
+}
 
 /**
  * What the Practice and Listen tests share: the local backend with the video-site stand-ins, the

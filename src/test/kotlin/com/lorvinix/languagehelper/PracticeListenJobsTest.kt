@@ -13,9 +13,7 @@ import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.feature.dialoguecourse.ui.YysAiDialogueCourseComposeFragment
 import com.lorvinix.languagehelper.util.Setings
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,20 +22,10 @@ import org.robolectric.RuntimeEnvironment
 
 /** Practice and Listen jobs, each from the screen the app opens for it, against the local server. */
 @RunWith(RobolectricTestRunner::class)
-class PracticeListenJobsTest {
+class PracticeListenJobsTest : ListenServerTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = ListenTestEnv.pointAppHere()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = ListenTestEnv.stopServer()
-    }
 
     /** J11: the Practice tab's fragment lists the backend's dialogue courses; a course opens its practice. */
     @Test

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import com.lorvinix.languagehelper.util.KSettings
 import localserver.LocalServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -19,8 +20,8 @@ import java.time.Duration
 
 /**
  * What the screen tests share: the local server, started for the class with the app's backend pointed
- * at it, the compose rule, and steps that move the main looper, wait for a text, open an activity and
- * make a first start with consent.
+ * at it, the compose rule, and steps that move the main looper, wait for a text, take the screen a tap
+ * started, open an activity and make a first start with consent.
  */
 abstract class ScreenTest {
 
@@ -53,6 +54,14 @@ abstract class ScreenTest {
             idle(50)
             Thread.sleep(20)
         }
+    }
+
+    /** The screen [host] started, once the looper has moved on, checked to be a [type]. */
+    protected fun startedBy(host: Activity, type: Class<out Activity>): Intent {
+        idle()
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(type.name, started?.component?.className)
+        return started
     }
 
     protected fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =

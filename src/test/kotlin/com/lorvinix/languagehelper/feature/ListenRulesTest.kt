@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper.feature
 
+import com.lorvinix.languagehelper.ListenServerTest
 import com.lorvinix.languagehelper.ListenTestEnv
 import com.lorvinix.languagehelper.ListenTestEnv.idleUntil
 import com.lorvinix.languagehelper.box.BoxHelper
@@ -11,29 +12,17 @@ import com.lorvinix.languagehelper.feature.dialoguepractice.ui.YysAiDialoguePrac
 import com.lorvinix.languagehelper.feature.dialoguepractice.ui.YysAiDialoguePracticeViewModel
 import com.lorvinix.languagehelper.feature.listenfavorite.data.DefaultYysListenFavoriteRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The rules the album detail and the follow-read practice rest on, against the local server. */
 @RunWith(RobolectricTestRunner::class)
-class ListenRulesTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = ListenTestEnv.pointAppHere()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = ListenTestEnv.stopServer()
-    }
+class ListenRulesTest : ListenServerTest() {
 
     @Before
     fun openStore() = TestStore.open()

@@ -194,9 +194,7 @@ class HomeJobsTest : ScreenTest() {
         val home = openHome()
         translate("谢谢", "唔该")
         compose.onAllNodesWithContentDescription("跟读").onFirst().performClick()
-        idle()
-        val practice = shadowOf(home).nextStartedActivity
-        assertEquals(PracticeYYSActivity::class.java.name, practice.component?.className)
+        val practice = startedBy(home, PracticeYYSActivity::class.java)
 
         open(PracticeYYSActivity::class.java, practice)
         compose.onNodeWithTag("practicePrimary").performClick()

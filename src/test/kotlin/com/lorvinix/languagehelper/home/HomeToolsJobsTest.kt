@@ -163,9 +163,7 @@ class HomeToolsJobsTest : ScreenTest() {
         until("the translation of the circled text") { shows("我哋去食饭") }
 
         compose.onNodeWithTag("photoOcrOpenPreview").performClick()
-        idle()
-        val preview = shadowOf(selection).nextStartedActivity
-        assertEquals(PhotoOcrTranslatePreviewActivity::class.java.name, preview.component?.className)
+        val preview = startedBy(selection, PhotoOcrTranslatePreviewActivity::class.java)
         val previewActivity = open(PhotoOcrTranslatePreviewActivity::class.java, preview)
         until("the translated picture") { compose.onAllNodesWithTag("photoOcrPreviewImage").fetchSemanticsNodes().isNotEmpty() }
 
@@ -226,18 +224,14 @@ class HomeToolsJobsTest : ScreenTest() {
         assertEquals(setOf(PybsTab.Bushou.typeCode), model.state.value.items.map { it.type }.toSet())
 
         compose.onNodeWithText("拼音查字").performClick()
-        idle()
-        val pybs = shadowOf(home).nextStartedActivity
-        assertEquals(PyBsActivity::class.java.name, pybs.component?.className)
+        val pybs = startedBy(home, PyBsActivity::class.java)
 
         val activity = open(PyBsActivity::class.java, pybs)
         until("the syllables") { shows("ma") }
         compose.onAllNodesWithText("ma")[0].performClick()
         until("its characters") { shows("妈") }
         compose.onAllNodesWithText("妈")[0].performClick()
-        idle()
-        val detail = shadowOf(activity).nextStartedActivity
-        assertEquals(PybsDetailActivity::class.java.name, detail.component?.className)
+        val detail = startedBy(activity, PybsDetailActivity::class.java)
         open(PybsDetailActivity::class.java, detail)
         until("the entry") { shows("妈（ma）") }
     }
@@ -247,9 +241,7 @@ class HomeToolsJobsTest : ScreenTest() {
         val controller = openHomeController()
         val home = controller.get()
         home.home().onEvent(YysHomeEvent.RequestOpenSettings)
-        idle()
-        val settings = shadowOf(home).nextStartedActivity
-        assertEquals(SettingComposeActivity::class.java.name, settings.component?.className)
+        val settings = startedBy(home, SettingComposeActivity::class.java)
 
         controller.pause()
         val activity = open(SettingComposeActivity::class.java, settings)

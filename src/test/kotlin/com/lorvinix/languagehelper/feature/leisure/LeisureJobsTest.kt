@@ -70,13 +70,11 @@ class LeisureJobsTest : ScreenTest() {
             R.string.leisuer_duanzi to JokeActivity::class.java,
         ).forEach { (title, screen) ->
             compose.onNodeWithText(host.getString(title)).performClick()
-            idle()
-            assertEquals(screen.name, shadowOf(host).nextStartedActivity?.component?.className)
+            startedBy(host, screen)
         }
         val tab = host.supportFragmentManager.fragments.first { it is YysLeisureComposeFragment }
         ViewModelProvider(tab)[YysLeisureViewModel::class.java].onEvent(YysLeisureEvent.EntryClick(YysLeisureEntryId.Settings))
-        idle()
-        assertEquals(MoreActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+        startedBy(host, MoreActivity::class.java)
     }
 
     @Test
@@ -99,16 +97,12 @@ class LeisureJobsTest : ScreenTest() {
         val college = open(CollegeActivity::class.java)
         until("the categories") { shows("粤语课程") }
         compose.onAllNodesWithText("粤语课程")[0].performClick()
-        idle()
-        val catalogue = shadowOf(college).nextStartedActivity
-        assertEquals(CatalogSelectionActivity::class.java.name, catalogue.component?.className)
+        val catalogue = startedBy(college, CatalogSelectionActivity::class.java)
 
         val activity = open(CatalogSelectionActivity::class.java, catalogue)
         until("the course videos") { shows("粤语发音课") }
         compose.onAllNodesWithText("粤语发音课")[0].performClick()
-        idle()
-        val video = shadowOf(activity).nextStartedActivity
-        assertEquals(ReadVideoActivity::class.java.name, video.component?.className)
+        val video = startedBy(activity, ReadVideoActivity::class.java)
         assertEquals("B01", video.getStringExtra("BoutiqueCode"))
     }
 
@@ -158,9 +152,7 @@ class LeisureJobsTest : ScreenTest() {
         val joke = viewModel.state.value.items.first { it.img.isNotEmpty() }
         until("the jokes on screen") { shows(joke.text) }
         compose.onAllNodesWithText(joke.text)[0].performClick()
-        idle()
-        val page = shadowOf(activity).nextStartedActivity
-        assertEquals(PrivaciesDetailActivity::class.java.name, page.component?.className)
+        val page = startedBy(activity, PrivaciesDetailActivity::class.java)
         assertEquals(joke.img, page.getStringExtra("urlkey"))
     }
 
@@ -180,9 +172,7 @@ class LeisureJobsTest : ScreenTest() {
             val activity = open(RadioListActivity::class.java)
             until("the stations") { shows("清谈台") }
             compose.onAllNodesWithText("清谈台")[0].performClick()
-            idle()
-            val screen = shadowOf(activity).nextStartedActivity
-            assertEquals(PlayListActivity::class.java.name, screen.component?.className)
+            val screen = startedBy(activity, PlayListActivity::class.java)
             open(PlayListActivity::class.java, screen)
             // The station's URL names the media host, which the player reaches through the host settings.
             until("the station played to its end") { player.playbackState == Player.STATE_ENDED }

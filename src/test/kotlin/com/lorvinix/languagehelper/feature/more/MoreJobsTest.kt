@@ -71,18 +71,17 @@ class MoreJobsTest : ScreenTest() {
     fun j29_theHubOpensEachScreenItNames() {
         val hub = open(MoreActivity::class.java)
         listOf(
-            R.string.more_theme_style to ThemeSettingActivity::class.java.name,
-            R.string.title_share_preview to ImgShareActivity::class.java.name,
-            R.string.title_teenager_model to TeenagerModelActivity::class.java.name,
-            R.string.title_feedback to FeedbackActivity::class.java.name,
-            R.string.invite_friends_qrcode to QRCodeShareActivity::class.java.name,
-            R.string.title_follow_us to QRCodeFollowusActivity::class.java.name,
-            R.string.title_privacy_setting to MorePrivacyActivity::class.java.name,
-            R.string.title_close_account to CloseAccountActivity::class.java.name,
+            R.string.more_theme_style to ThemeSettingActivity::class.java,
+            R.string.title_share_preview to ImgShareActivity::class.java,
+            R.string.title_teenager_model to TeenagerModelActivity::class.java,
+            R.string.title_feedback to FeedbackActivity::class.java,
+            R.string.invite_friends_qrcode to QRCodeShareActivity::class.java,
+            R.string.title_follow_us to QRCodeFollowusActivity::class.java,
+            R.string.title_privacy_setting to MorePrivacyActivity::class.java,
+            R.string.title_close_account to CloseAccountActivity::class.java,
         ).forEach { (label, screen) ->
             compose.onNodeWithText(hub.getString(label)).performScrollTo().performClick()
-            idle()
-            assertEquals(screen, shadowOf(hub).nextStartedActivity?.component?.className)
+            startedBy(hub, screen)
         }
     }
 
