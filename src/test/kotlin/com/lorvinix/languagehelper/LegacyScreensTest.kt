@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -15,6 +16,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.lorvinix.languagehelper.box.CantoneseAlbums
+import com.lorvinix.languagehelper.box.NDetail
+import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.faxian.FXYZDDActivity
 import com.lorvinix.languagehelper.home.LeisureYYSFragment
 import java.io.File
@@ -96,6 +99,17 @@ class LegacyScreensTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** A row of the older reading lists gives its title, type and source each a place of their own. */
+    private fun assertShownApart(row: View) {
+        val places = listOf(R.id.title, R.id.type_name, R.id.source_name).map { id ->
+            val view = row.findViewById<View>(id)
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        }
+        assertTrue("a row's title, type and source are not shown apart: $places", places.none { it.isEmpty } &&
+            places.indices.all { i -> (i + 1 until places.size).none { Rect.intersects(places[i], places[it]) } })
+    }
+
     @Test
     fun theOlderLeisurePageOpensEachCardScreenWithItsCard() {
         val leisure = host(LeisureYYSFragment::class.java)
@@ -136,7 +150,7 @@ class LegacyScreensTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theOlderReadingsFillTheirPageAndAPullLoadsThemAgain() {
+    fun theOlderReadingsFillTheirPageInReadableRowsAndAPullLoadsThemAgain() {
         ShadowView.setUseRealDrawTraversals(true)
         try {
             if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
@@ -144,6 +158,7 @@ class LegacyScreensTest {
             awaitText(readings, "九声六调")
             val list = readings.findViewById<RecyclerView>(R.id.listview)
             assertTrue("the list does not fill its page", list.height * 2 > readings.findViewById<View>(R.id.fragment_container).height)
+            assertShownApart(list.getChildAt(0))
             // The first page and a refresh start at most at the stand-in's total of readings; more pages at 20 on.
             val asked = { server.requests.count { it.path.endsWith("yysreading/list") && it.int("skip") < 20 } }
             val before = asked()
@@ -165,6 +180,19 @@ class LegacyScreensTest {
         } finally {
             ShadowView.setUseRealDrawTraversals(false)
         }
+    }
+
+    /** A reading collected on the video screen is listed on the older recommend page's collected tab. */
+    @Test
+    fun aReadingCollectedOnTheVideoScreenShowsInAReadableRowOnTheCollectedTab() {
+        TestStore.open()
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
+        val video = NDetail().apply { object_id = "v1"; type = "video"; title = "落雨大"; type_name = "童谣"; source_name = "粤语学堂" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReadVideoActivity::class.java).putExtra("ParcelableData", video)
+        Robolectric.buildActivity(ReadVideoActivity::class.java, intent).create().get().findViewById<View>(R.id.collect_layout).performClick()
+        val collected = host(ReadingCollectedListFragment::class.java)
+        awaitText(collected, "落雨大")
+        assertShownApart(collected.findViewById<RecyclerView>(R.id.listview).getChildAt(0))
     }
 
     @Test

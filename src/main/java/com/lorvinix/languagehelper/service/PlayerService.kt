@@ -216,7 +216,8 @@ class PlayerService : MediaSessionService() {
                 playList.addAll(0, items)
                 player.addMediaItems(0, items.map(::toMediaItem))
             }
-            if (play && player.hasNextMediaItem()) {
+            // Moves on only to a fetched episode: with none, a track chosen meanwhile plays on.
+            if (play && items.isNotEmpty() && player.hasNextMediaItem()) {
                 player.seekToNextMediaItem()
                 player.play()
             }
