@@ -50,10 +50,14 @@ class LegacyScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The settings store, which the app's start opens (InitUtil) before any screen reads KSettings. */
+    /**
+     * What the app's start (InitUtil) sets up before any screen: the settings store KSettings reads, and
+     * Fresco, which the screens' image views need.
+     */
     @org.junit.Before
-    fun openSettingsStore() {
+    fun initializeAsTheAppsStartDoes() {
         com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication())
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -153,7 +157,6 @@ class LegacyScreensTest {
     fun theOlderReadingsFillTheirPageInReadableRowsAndAPullLoadsThemAgain() {
         ShadowView.setUseRealDrawTraversals(true)
         try {
-            if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
             val readings = host(ReadingFragmentYYS::class.java)
             awaitText(readings, "九声六调")
             val list = readings.findViewById<RecyclerView>(R.id.listview)
@@ -186,7 +189,6 @@ class LegacyScreensTest {
     @Test
     fun aReadingCollectedOnTheVideoScreenShowsInAReadableRowOnTheCollectedTab() {
         TestStore.open()
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
         val video = NDetail().apply { object_id = "v1"; type = "video"; title = "落雨大"; type_name = "童谣"; source_name = "粤语学堂" }
         val intent = Intent(RuntimeEnvironment.getApplication(), ReadVideoActivity::class.java).putExtra("ParcelableData", video)
         Robolectric.buildActivity(ReadVideoActivity::class.java, intent).create().get().findViewById<View>(R.id.collect_layout).performClick()
@@ -197,7 +199,6 @@ class LegacyScreensTest {
 
     @Test
     fun anAlbumRowOfTheOlderSearchOpensItsEpisodes() {
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
         val search = Intent(RuntimeEnvironment.getApplication(), XmlySearchResultActivity::class.java).putExtra("SearchKey", "童谣")
         val albums = Robolectric.buildActivity(XmlySearchResultActivity::class.java, search).setup().get()
         awaitText(albums, "粤语童谣")
@@ -222,8 +223,6 @@ class LegacyScreensTest {
 
     @Test
     fun boutiquesActivityListsTheBoutiquesOfItsCategoryFromTheBackend() {
-        // The rows' images are Fresco views, which the app's start initializes (InitUtil).
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
         val bundle = Bundle()
         bundle.putString("Category", "drama")
         bundle.putString("Type", "drama")
