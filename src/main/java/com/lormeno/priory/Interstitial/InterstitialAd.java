@@ -17,8 +17,8 @@ import com.lormeno.priory.utils.AdLog;
 
 public class InterstitialAd extends RewardAd {
     /**
-     * Static, so the newest constructed instance's listener receives callbacks for every
-     * interstitial.
+     * Static, so it holds the newest constructed instance's listener; handler callbacks go to the
+     * listener carried in each message.
      */
     static IFLYInterstitialListener adListener;
     InterstitialDialog dialog;
@@ -35,7 +35,10 @@ public class InterstitialAd extends RewardAd {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Message codes: 0 exposure, 1 cached, 2 complete, 3 close, 4 click, 5 time-over, 6
-            // loaded (obj is RewardDataRef), 7 failed (obj is AdError).
+            // loaded (payload is RewardDataRef), 7 failed (payload is AdError). obj is
+            // {listener, payload}.
+            Object[] pair = (Object[]) msg.obj;
+            IFLYInterstitialListener adListener = (IFLYInterstitialListener) pair[0];
             if (msg.what == 0) {
                 adListener.onAdExposure();
             } else if (msg.what == 1) {
@@ -49,9 +52,9 @@ public class InterstitialAd extends RewardAd {
             } else if (msg.what == 5) {
                 // time-over is not forwarded to the interstitial listener
             } else if (msg.what == 6) {
-                adListener.onAdLoaded((RewardDataRef) msg.obj);
+                adListener.onAdLoaded((RewardDataRef) pair[1]);
             } else if (msg.what == 7) {
-                adListener.onAdFailed((AdError) msg.obj);
+                adListener.onAdFailed((AdError) pair[1]);
             }
         }
 
@@ -70,30 +73,30 @@ public class InterstitialAd extends RewardAd {
             public void onAdLoaded(RewardDataRef rewardData) {
                 Message newMessage = new Message();
                 newMessage.what = 6;
-                newMessage.obj = rewardData;
+                newMessage.obj = new Object[]{listener, rewardData};
                 messageHandler.sendMessage(newMessage);
             }
 
             @Override
             public void onADClose() {
-                messageHandler.sendMessage(messageHandler.obtainMessage(3));
+                messageHandler.sendMessage(messageHandler.obtainMessage(3, new Object[]{listener, null}));
             }
 
             @Override
             public void onAdClick(boolean fill) {
-                messageHandler.sendMessage(messageHandler.obtainMessage(4));
+                messageHandler.sendMessage(messageHandler.obtainMessage(4, new Object[]{listener, null}));
             }
 
             @Override
             public void onAdExposure() {
-                messageHandler.sendMessage(messageHandler.obtainMessage(0));
+                messageHandler.sendMessage(messageHandler.obtainMessage(0, new Object[]{listener, null}));
             }
 
             @Override
             public void onAdFailed(AdError adError) {
                 Message newMessage = new Message();
                 newMessage.what = 7;
-                newMessage.obj = adError;
+                newMessage.obj = new Object[]{listener, adError};
                 messageHandler.sendMessage(newMessage);
             }
 
@@ -104,17 +107,17 @@ public class InterstitialAd extends RewardAd {
 
             @Override
             public void onAdVideoCached() {
-                messageHandler.sendMessage(messageHandler.obtainMessage(1));
+                messageHandler.sendMessage(messageHandler.obtainMessage(1, new Object[]{listener, null}));
             }
 
             @Override
             public void onAdTimeOver() {
-                messageHandler.sendMessage(messageHandler.obtainMessage(5));
+                messageHandler.sendMessage(messageHandler.obtainMessage(5, new Object[]{listener, null}));
             }
 
             @Override
             public void onAdVideoComplete() {
-                messageHandler.sendMessage(messageHandler.obtainMessage(2));
+                messageHandler.sendMessage(messageHandler.obtainMessage(2, new Object[]{listener, null}));
             }
         });
         adListener = listener;
