@@ -119,10 +119,12 @@ public class InterstitialTemplateView extends RewardTemplateView {
     @Override
     protected void setupSizeView(JSONObject options, View sizeView) {
         super.setupSizeView(options, sizeView);
-        // Missing keys yield 0, which makes adjustSize divide by zero.
+        // Missing keys yield 0, in which case the container keeps its current size.
         int width  = options.optInt("width");
         int height = options.optInt("height");
-        adjustSize(height, width);
+        if (width > 0 && height > 0) {
+            adjustSize(height, width);
+        }
 
     }
 
