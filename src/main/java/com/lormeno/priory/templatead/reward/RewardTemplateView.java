@@ -78,7 +78,8 @@ public class RewardTemplateView extends BaseAdView {
                     countdown--;
                     setCountdownText(String.format(Locale.CHINA, "  %d秒后即可领取奖励", countdown));
                     eventHandler.postDelayed(this, 1000);
-                }else{
+                }else if (countdown == 0) {
+                    countdown = -1;
                     setCountdownText("   奖励领取成功");
                     // 30017 is sent first, then 30011 after 100 ms.
                     eventHandler.sendEmptyMessage(30017);
@@ -355,6 +356,7 @@ public class RewardTemplateView extends BaseAdView {
                                     } else {
                                         AdLog.info("AD_SDK", "reward video ad exposure failed");
                                     }
+                                    eventHandler.removeCallbacks(countdownRunnable);
                                     eventHandler.post(countdownRunnable);
                                 }, 500);
                             }
