@@ -128,11 +128,13 @@ class AiDialoguePracticeActivity : BaseActivity() {
             YysAiDialoguePracticeEffect.PlayLatestRecording -> {
                 val audioFile = KSDCardUtil.getUserSpeakFile(this)
                 if (audioFile.exists()) {
-                    // Swaps in a no-op listener, so later MyPlayerYYS finishes no longer send
-                    // PlaybackFinished to the view model.
+                    // Swaps in a listener that still sends PlaybackFinished to the view model when
+                    // MyPlayerYYS finishes.
                     MyPlayerYYS.setListener(object : MyPlayerListener {
                         override fun onStart() {}
-                        override fun onFinish() {}
+                        override fun onFinish() {
+                            latestViewModel?.onEvent(YysAiDialoguePracticeEvent.PlaybackFinished)
+                        }
                     })
                     PCMAudioPlayer.getInstance()
                         .startPlay(audioFile.absolutePath)
