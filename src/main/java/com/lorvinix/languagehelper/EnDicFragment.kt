@@ -96,7 +96,7 @@ class EnDicFragment : BaseFragment() {
         hideProgressbar()
         // A response code of 0 counts as failure, as does missing data.
         if (mRespoData == null || mRespoData.data == null || mRespoData.code == 0) {
-            showToast(mRespoData!!.errStr)
+            showToast(mRespoData?.errStr)
             return
         }
         data = mRespoData.data
