@@ -30,6 +30,7 @@ class RadioListFragment : BaseFragment() {
     private var skip = 0
     private var isLoading = false
     private var noMoreData = false
+    private var loadGeneration = 0
     private lateinit var mLinearLayoutManager: LinearLayoutManager
 
 
@@ -88,13 +89,17 @@ class RadioListFragment : BaseFragment() {
             return
         }
         lifecycleScope.launch {
+            val generation = loadGeneration
             showProgressbar()
             getDataTask()
-            finishLoading()
+            if (generation == loadGeneration) {
+                finishLoading()
+            }
         }
     }
 
     suspend fun getDataTask() {
+        val generation = loadGeneration
         withContext(Dispatchers.IO) {
             isLoading = true
             try {
@@ -113,12 +118,16 @@ class RadioListFragment : BaseFragment() {
                 // A failed or empty response leaves skip and noMoreData as they were.
                 if (response?.success == true) {
                     response.data?.let {
-                        KDataUtil.fromRadioListToReading(it, radios)
-                        // A full page of 30 matching the limit means more may follow; a shorter
-                        // page ends paging. For example, 30 items move skip from 0 to 30, and a
-                        // later page of 12 moves it to 42 and stops further requests.
-                        noMoreData = it.size != 30
-                        skip += it.size
+                        withContext(Dispatchers.Main) {
+                            if (generation == loadGeneration) {
+                                KDataUtil.fromRadioListToReading(it, radios)
+                                // A full page of 30 matching the limit means more may follow; a shorter
+                                // page ends paging. For example, 30 items move skip from 0 to 30, and a
+                                // later page of 12 moves it to 42 and stops further requests.
+                                noMoreData = it.size != 30
+                                skip += it.size
+                            }
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -135,6 +144,7 @@ class RadioListFragment : BaseFragment() {
         isLoading = false
         noMoreData = false
         skip = 0
+        loadGeneration++
         // Cleared in place because the adapter holds this same list instance.
         radios.clear()
         adapter.notifyDataSetChanged()
