@@ -81,13 +81,15 @@ class RecommendFragment : BaseFragment(), View.OnClickListener, FragmentProgress
     }
 
     private fun initFragment() {
-        mFragment0 = ReadingCollectedListFragment()
-        mFragment2 = SubjectFragment()
-        mFragment3 = ReadingFragmentYYS.newInstance()
+        mFragment0 = childFragmentManager.findFragmentByTag("collected") ?: ReadingCollectedListFragment()
+        mFragment2 = childFragmentManager.findFragmentByTag("yueyu") ?: SubjectFragment()
+        mFragment3 = childFragmentManager.findFragmentByTag("shipin") ?: ReadingFragmentYYS.newInstance()
         // All three share one container, so only one must stay visible at a time.
-        childFragmentManager.beginTransaction().add(R.id.content_layout, mFragment0)
-            .add(R.id.content_layout, mFragment2)
-            .add(R.id.content_layout, mFragment3).commit()
+        val transaction = childFragmentManager.beginTransaction()
+        if (!mFragment0.isAdded) transaction.add(R.id.content_layout, mFragment0, "collected")
+        if (!mFragment2.isAdded) transaction.add(R.id.content_layout, mFragment2, "yueyu")
+        if (!mFragment3.isAdded) transaction.add(R.id.content_layout, mFragment3, "shipin")
+        transaction.commit()
     }
 
     private fun hideAllFragment() {
