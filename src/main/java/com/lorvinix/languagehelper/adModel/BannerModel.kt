@@ -146,7 +146,7 @@ class BannerModel(context: Activity, var adLayout: LinearLayout?) {
 
                             override fun onRenderSuccess(view: View?, width: Float, height: Float) {
                                 LogUtil.DefalutLog("loadCSJAD-ExpressAd-onRenderSuccess")
-                                adLayout!!.visibility = View.VISIBLE
+                                adLayout?.visibility = View.VISIBLE
                                 // The LiveData is set with setValue, so this callback has to
                                 // arrive on the main thread.
                                 adShownMLD.value = 1
