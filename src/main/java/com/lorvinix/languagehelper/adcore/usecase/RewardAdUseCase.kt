@@ -18,6 +18,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions
 import com.qq.e.comm.util.AdError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 
 class RewardAdUseCase(
@@ -283,6 +284,8 @@ class RewardAdUseCase(
     ): RewardGrantResult? {
         return try {
             deferred.await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtil.Log("RewardAdUseCase-awaitRewardResult:${e.message}")
             null
