@@ -10,7 +10,9 @@ import com.lorvinix.languagehelper.feature.albumdetail.data.DefaultYysAlbumDetai
 import com.lorvinix.languagehelper.feature.albumdetail.data.YysAlbumDetailPage
 import com.lorvinix.languagehelper.feature.albumdetail.data.YysAlbumDetailRepository
 import com.lorvinix.languagehelper.feature.albumdetail.data.defaultAlbumPlaybackSnapshot
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +37,7 @@ class YysAlbumDetailViewModel(
     private var initializedObjectId: String? = null
     private var nextSkip = 0
     private var loadingRequest = false
+    private var pageJob: Job? = null
 
     fun onEvent(event: YysAlbumDetailEvent) {
         when (event) {
@@ -92,6 +95,8 @@ class YysAlbumDetailViewModel(
             )
         }
         // Reloads from offset 0 in the new order instead of keeping the current offset.
+        pageJob?.cancel()
+        loadingRequest = false
         requestPage(0, LoadMode.Initial)
     }
 
@@ -152,8 +157,8 @@ class YysAlbumDetailViewModel(
 
     private fun requestPage(skip: Int, mode: LoadMode) {
         val subject = _uiState.value.subject ?: return
-        // Only one page request runs at a time. A Refresh, sort change or LoadMore that arrives
-        // while one is in flight is dropped, not queued.
+        // Only one page request runs at a time. A Refresh or LoadMore that arrives while one is
+        // in flight is dropped, not queued. A sort change cancels the one in flight first.
         if (loadingRequest) {
             return
         }
@@ -165,12 +170,12 @@ class YysAlbumDetailViewModel(
                 LoadMode.Append -> it.copy(isAppending = true, errorMessage = null)
             }
         }
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             repository.loadPage(
                 code = subject.code.orEmpty(),
                 orderBy = _uiState.value.orderBy,
                 skip = skip,
-            ).onSuccess { page ->
+            ).also { ensureActive() }.onSuccess { page ->
                 handlePage(page, mode)
             }.onFailure { throwable ->
                 _uiState.update {
