@@ -26,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -124,6 +125,7 @@ fun YysFloatingPlayerEntry(
         var offsetY by rememberSaveable { mutableStateOf(Float.NaN) }
         var isDragging by remember { mutableStateOf(false) }
         var isOverDropZone by remember { mutableStateOf(false) }
+        val currentPlayerState by rememberUpdatedState(playerState)
 
         // This reruns when the bounds change, such as after rotation, and pulls a saved position
         // back inside them. The first placement is the right edge, 88% of the way down. With
@@ -195,7 +197,7 @@ fun YysFloatingPlayerEntry(
                                 isOverDropZone = false
                                 // The dismissal is recorded in the overlay state before the
                                 // callback runs, so shouldShow hides the ball on its own.
-                                overlayState = overlayState.dismiss(playerState)
+                                overlayState = overlayState.dismiss(currentPlayerState)
                                 onDismissPlayer()
                             } else {
                                 // The ball snaps to the nearer side edge. With width 1080 and a
