@@ -84,8 +84,8 @@ internal class BiliSearchViewModel(
 
     private fun refresh() {
         val currentState = _state.value
-        // A refresh is ignored while the first load or another refresh is running.
-        if (currentState.isLoading || currentState.isRefreshing) return
+        // A refresh is ignored while the first load, another refresh or an append is running.
+        if (currentState.isLoading || currentState.isRefreshing || currentState.isAppending) return
 
         nextPage = 1
         _state.value = currentState.copy(
