@@ -31,6 +31,9 @@ class CatalogSelectionViewModel(
      */
     private var nextSkip: Int = 0
 
+    /** Bumped by refresh so that an append started before it does not apply its page. */
+    private var appendGeneration: Int = 0
+
     fun onEvent(event: CatalogSelectionEvent) {
         when (event) {
             CatalogSelectionEvent.Initialize -> {
@@ -99,8 +102,10 @@ class CatalogSelectionViewModel(
         // A refresh is ignored while the initial load or another refresh is running.
         if (current.isLoading || current.isRefreshing) return
         nextSkip = 0
+        appendGeneration++
         _state.value = current.copy(
             isRefreshing = true,
+            isAppending = false,
             errorMessage = null,
         )
         viewModelScope.launch {
@@ -138,6 +143,7 @@ class CatalogSelectionViewModel(
         _state.value = current.copy(
             isAppending = true,
         )
+        val generation = appendGeneration
         viewModelScope.launch {
             runCatching {
                 repository.loadPage(
@@ -146,6 +152,7 @@ class CatalogSelectionViewModel(
                     skip = nextSkip,
                 )
             }.onSuccess { page ->
+                if (generation != appendGeneration) return@onSuccess
                 nextSkip += page.items.size
                 // Appends to the items current at completion, not to the snapshot taken before the
                 // request.
@@ -155,6 +162,7 @@ class CatalogSelectionViewModel(
                     canLoadMore = page.canLoadMore,
                 )
             }.onFailure { throwable ->
+                if (generation != appendGeneration) return@onFailure
                 _state.value = _state.value.copy(
                     isAppending = false,
                     errorMessage = throwable.message ?: "load more failed",
