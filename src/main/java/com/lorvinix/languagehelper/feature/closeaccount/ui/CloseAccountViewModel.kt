@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorvinix.languagehelper.feature.closeaccount.data.CloseAccountDataSource
 import com.lorvinix.languagehelper.feature.closeaccount.data.CloseAccountRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -41,8 +42,15 @@ class CloseAccountViewModel(private val repository: CloseAccountDataSource) :
         viewModelScope.launch {
             // The dialog closes and processing starts in one update, so the UI never shows both.
             _state.update { it.copy(showConfirmDialog = false, isProcessing = true) }
-            // If this throws, isProcessing stays true and no message is emitted.
-            repository.clearLocalData()
+            // If this throws, isProcessing is reset and no message is emitted.
+            try {
+                repository.clearLocalData()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _state.update { it.copy(isProcessing = false) }
+                return@launch
+            }
             _state.update { it.copy(isProcessing = false) }
             _effect.emit(CloseAccountEffect.ShowMessage("删除成功"))
         }
