@@ -44,9 +44,11 @@ class DailySentenceViewModel(
         when (event) {
             DailySentenceEvent.LoadData -> loadData(isRefresh = false)
             DailySentenceEvent.RefreshData -> {
-                skip = 0
-                hasMore = true
-                loadData(isRefresh = true)
+                if (!isFetching) {
+                    skip = 0
+                    hasMore = true
+                    loadData(isRefresh = true)
+                }
             }
 
             DailySentenceEvent.LoadMoreData -> {
