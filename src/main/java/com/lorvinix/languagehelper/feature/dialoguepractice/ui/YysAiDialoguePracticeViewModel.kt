@@ -139,12 +139,13 @@ class YysAiDialoguePracticeViewModel(
         // Stage is forced to IDLE before requestFollow runs, so a new selection always ends in a
         // permission request and never in StopRecognition.
         val wasActive = _state.value.stage == YysAiDialoguePracticeStage.PLAYING || _state.value.stage == YysAiDialoguePracticeStage.RECORDING
+        val wasRecording = _state.value.stage == YysAiDialoguePracticeStage.RECORDING
         _state.update { it.copy(stage = YysAiDialoguePracticeStage.IDLE) }
         if (wasActive) {
             // The stopped session still reports RecognitionCompleted. This flag makes
             // handleRecognitionResult drop that one result instead of scoring it against the newly
             // selected sentence.
-            isCancellingCurrentRecording = true
+            if (wasRecording) isCancellingCurrentRecording = true
             viewModelScope.launch { effectChannel.send(YysAiDialoguePracticeEffect.StopPlaybackAndRecognition) }
         }
         publishItems(index, false, _state.value.isPaging, _state.value.hasMore, _state.value.errorMessage)
