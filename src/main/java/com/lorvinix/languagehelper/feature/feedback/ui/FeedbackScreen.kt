@@ -169,13 +169,15 @@ private fun FeedbackComposer(state: FeedbackUiState, onEvent: (FeedbackEvent) ->
                     modifier = Modifier.weight(1f)
                 )
             } else {
+                val gestureState by rememberUpdatedState(state)
+                val gestureOnEvent by rememberUpdatedState(onEvent)
                 Box(
                     Modifier
                         .weight(1f)
                         .height(48.dp)
                         .clip(RoundedCornerShape(8.dp))
                         .background(MaterialTheme.colorScheme.surfaceVariant)
-                        .pointerInput(state) { awaitPointerEventScope { voiceGesture(state, onEvent) } },
+                        .pointerInput(Unit) { awaitPointerEventScope { voiceGesture({ gestureState }, { gestureOnEvent(it) }) } },
                     contentAlignment = Alignment.Center
                 ) {
                     Text(

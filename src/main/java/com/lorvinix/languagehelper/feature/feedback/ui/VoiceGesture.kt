@@ -4,14 +4,14 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 internal suspend fun AwaitPointerEventScope.voiceGesture(
-    state: FeedbackUiState,
+    state: () -> FeedbackUiState,
     onEvent: (FeedbackEvent) -> Unit,
 ) {
     while (true) {
         awaitFirstDown()
         // While submitting but not recording, the press is ignored and the loop waits for the next
         // down.
-        if (state.isSubmitting && !state.isRecording) continue
+        if (state().isSubmitting && !state().isRecording) continue
         onEvent(FeedbackEvent.VoiceDragChanged(false))
         onEvent(FeedbackEvent.VoicePressStarted)
         var cancelling = false
