@@ -187,6 +187,7 @@ internal class FeedbackViewModel(
             }
             repository.loadMessages(conversationId)
                 .onSuccess { messages ->
+                    if (_state.value.currentConversationId != conversationId) return@onSuccess
                     _state.update {
                         it.copy(
                             messages = messages,
