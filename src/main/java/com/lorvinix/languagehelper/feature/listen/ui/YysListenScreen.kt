@@ -96,7 +96,7 @@ fun YysListenScreen(
 
     // Report pages reached by swiping as tab selections.
     LaunchedEffect(pagerState, tabs) {
-        snapshotFlow { pagerState.currentPage }
+        snapshotFlow { pagerState.settledPage }
             .collect { page ->
                 if (page == currentSelectedIndex) return@collect
                 // getOrNull drops pages beyond the current tab list, for example while the list is
