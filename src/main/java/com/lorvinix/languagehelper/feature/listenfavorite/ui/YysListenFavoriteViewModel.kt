@@ -110,6 +110,7 @@ class YysListenFavoriteViewModel(
                 .onSuccess {
                     // Removal matches by id rather than the captured index, because the list may
                     // have been refreshed or appended while the remove was suspended.
+                    if (_uiState.value.items.any { it.collected.id == item.collected.id }) nextSkip -= 1
                     _uiState.update { state ->
                         state.copy(
                             items = state.items.filterNot { it.collected.id == item.collected.id },
