@@ -31,6 +31,7 @@ class YysListenMixedViewModel(
      * Replaced by each successful page and passed back on the next request.
      */
     private var maxRandom = 1000
+    private var requestGeneration = 0
 
     fun onEvent(event: YysListenMixedEvent) {
         when (event) {
@@ -64,6 +65,8 @@ class YysListenMixedViewModel(
         // dropped during a first load or refresh. A refresh can still start while an append runs.
         if (!refresh && (!currentState.canLoadMore || currentState.isAppending)) return
         if (currentState.isLoading || currentState.isRefreshing) return
+        // A refresh starts a new generation; results from an older generation are ignored.
+        val generation = if (refresh) ++requestGeneration else requestGeneration
 
         viewModelScope.launch {
             _uiState.update { state ->
@@ -77,7 +80,9 @@ class YysListenMixedViewModel(
             }
             // A refresh restarts from 0; appends continue from the offset the last page returned.
             val skip = if (refresh) 0 else nextSkip
-            repository.loadPage(skip, refresh, maxRandom)
+            val result = repository.loadPage(skip, refresh, maxRandom)
+            if (generation != requestGeneration) return@launch
+            result
                 .onSuccess { page ->
                     nextSkip = page.nextSkip
                     maxRandom = page.maxRandom
