@@ -130,10 +130,10 @@ fun PhotoOcrSelectionScreen(
                     .weight(1f)
                     .background(Color.Black)
                     .onSizeChanged { containerSize.value = it }
-                    .pointerInput(bitmap, transformGestureHandler(
+                    .pointerInput(bitmap, baseImageRect, transformGestureHandler(
                         uiState.value.isSaving, baseImageRect, scale, panOffset, containerSize, isTransformGestureActive
                     ))
-                    .pointerInput(bitmap, doodleStrokes.value, doodleGestureHandler(
+                    .pointerInput(bitmap, doodleStrokes.value, baseImageRect, block = doodleGestureHandler(
                         uiState.value.isSaving, baseImageRect, imageBounds.value, doodleStrokes.value, scale, panOffset,
                         isTransformGestureActive,
                         onActiveDoodleStrokeChanged = { activeDoodleStroke.value = it },
