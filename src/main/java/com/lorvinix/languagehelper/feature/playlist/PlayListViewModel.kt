@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper.feature.playlist
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CollectedData
@@ -31,6 +32,7 @@ class PlayListViewModel(application: Application) : AndroidViewModel(application
     private val mContext: Context = application.applicationContext
     private var progressJob: Job? = null
     private var currentItem: NDetail? = null
+    private var countDownObserver: Observer<Long>? = null
 
     init {
         _uiState.update {
@@ -130,7 +132,7 @@ class PlayListViewModel(application: Application) : AndroidViewModel(application
         // The ticker shows whole seconds while more than a second is left, e.g. 125400 ms becomes
         // 125 s for TimeUtil.getDuration. At one second or less it only clears the text when no
         // track-count countdown remains.
-        CountDownUtil.ticker.observeForever { millisUntilFinished ->
+        val observer = Observer<Long> { millisUntilFinished ->
             if (millisUntilFinished > 1000L) {
                 val seconds = millisUntilFinished / 1000L
                 _uiState.update { it.copy(alarmTimeStr = TimeUtil.getDuration(seconds.toInt())) }
@@ -143,6 +145,8 @@ class PlayListViewModel(application: Application) : AndroidViewModel(application
                 }
             }
         }
+        countDownObserver = observer
+        CountDownUtil.ticker.observeForever(observer)
     }
 
     fun setAlarm(type: CountDownType) {
@@ -222,5 +226,7 @@ class PlayListViewModel(application: Application) : AndroidViewModel(application
     override fun onCleared() {
         super.onCleared()
         stopProgressTracking()
+        countDownObserver?.let { CountDownUtil.ticker.removeObserver(it) }
+        countDownObserver = null
     }
 }
