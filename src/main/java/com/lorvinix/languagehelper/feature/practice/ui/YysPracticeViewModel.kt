@@ -136,9 +136,9 @@ class YysPracticeViewModel : ViewModel() {
             recordingVolume = 0f,
             infoMessage = null,
         )
-        // The answer voice depends on the swap. When swapped, it follows isCantonese. Otherwise it
-        // uses the opposite language.
-        val isYue = if (currentState.isSwapped) currentState.isCantonese else !currentState.isCantonese
+        // The answer voice uses the language opposite to isCantonese, which the swap already
+        // flips.
+        val isYue = !currentState.isCantonese
         val speaker = if (isYue) "xiaoqi" else "xiaomei"
         viewModelScope.launch {
             _effect.send(
