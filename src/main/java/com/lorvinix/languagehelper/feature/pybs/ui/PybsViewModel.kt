@@ -123,6 +123,7 @@ class PybsViewModel(
     }
 
     private fun loadData(isRefresh: Boolean): Job = viewModelScope.launch {
+        val previous = _state.value
         if (isRefresh) {
             _state.update { it.copy(isRefreshing = true, hasMore = true, skip = 0) }
         } else {
@@ -141,7 +142,7 @@ class PybsViewModel(
             .onSuccess { rows ->
                 // A tab's rows that answer after another tab was chosen (the first tab's load, when
                 // the screen opens on the radicals) are dropped, not listed under that tab.
-                if (_state.value.currentTab != currentState.currentTab) return@onSuccess
+                if (_state.value.currentTab != currentState.currentTab || _state.value.selectedFilter != currentState.selectedFilter) return@onSuccess
                 val merged = if (isRefresh) rows else currentState.items + rows
                 // A full page means more may follow. For example, 80 rows move skip from 0 to 80,
                 // while 35 rows end paging and reset skip to 0.
@@ -159,7 +160,11 @@ class PybsViewModel(
             .onFailure {
                 // On failure, items and skip stay as they were, so the next attempt requests the
                 // same offset.
-                _state.update { it.copy(isLoading = false, isRefreshing = false) }
+                _state.update {
+                    val sameList = isRefresh && it.currentTab == previous.currentTab && it.selectedFilter == previous.selectedFilter
+                    if (sameList) it.copy(isLoading = false, isRefreshing = false, skip = previous.skip, hasMore = previous.hasMore)
+                    else it.copy(isLoading = false, isRefreshing = false)
+                }
             }
     }
 
@@ -179,6 +184,7 @@ class PybsViewModel(
             skip = currentState.subSkip,
         )
             .onSuccess { rows ->
+                if (_state.value.selectedCategory != selectedCategory) return@onSuccess
                 val merged = if (isRefresh) rows else currentState.subItems + rows
                 // This follows the same paging rule as the root list: 80 rows advance subSkip by
                 // 80, and fewer rows end paging.
