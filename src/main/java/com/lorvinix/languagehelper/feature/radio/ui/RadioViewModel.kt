@@ -27,6 +27,8 @@ internal class RadioViewModel(
 
     private var nextSkip = 0
 
+    private var pageGeneration = 0
+
     fun onEvent(event: RadioEvent) {
         when (event) {
             RadioEvent.Initialize -> {
@@ -65,6 +67,7 @@ internal class RadioViewModel(
         val current = _state.value
         if (current.isLoading || current.isRefreshing) return
         nextSkip = 0
+        pageGeneration++
         _state.value = current.copy(
             isRefreshing = true,
             message = null
@@ -96,6 +99,7 @@ internal class RadioViewModel(
      * leaves items and nextSkip unchanged.
      */
     private fun requestPage(skip: Int, refresh: Boolean) {
+        val generation = pageGeneration
         viewModelScope.launch {
             runCatching {
                 loadPage(
@@ -103,6 +107,7 @@ internal class RadioViewModel(
                     skip = skip
                 )
             }.onSuccess { result ->
+                if (!refresh && generation != pageGeneration) return@onSuccess
                 nextSkip = skip + result.items.size
                 // A refresh replaces the list; an append adds the new page after the existing
                 // items.
@@ -115,6 +120,7 @@ internal class RadioViewModel(
                     message = null
                 )
             }.onFailure { error ->
+                if (!refresh && generation != pageGeneration) return@onFailure
                 _state.value = _state.value.copy(
                     isLoading = false,
                     isRefreshing = false,
