@@ -27,6 +27,7 @@ internal class YysSearchResultViewModel(
 
     private var nextSkip = 0
     private var initialized = false
+    private var loadGeneration = 0
 
     fun onEvent(event: YysSearchResultEvent) {
         when (event) {
@@ -59,6 +60,8 @@ internal class YysSearchResultViewModel(
         // running. Any load is blocked while a first load or refresh runs, but a refresh may start
         // during an append.
         if (current.query.isBlank() || (!refresh && !current.canLoadMore) || (!refresh && current.isAppending) || current.isLoading || current.isRefreshing) return
+        if (refresh) loadGeneration++
+        val generation = loadGeneration
 
         viewModelScope.launch {
             _uiState.update {
@@ -73,6 +76,8 @@ internal class YysSearchResultViewModel(
             // Uses the query captured before launch, and a refresh always restarts at skip 0. A
             // failure leaves nextSkip unchanged, so the next LoadMore retries the same offset.
             val result = repository.searchAlbums(current.query, if (refresh) 0 else nextSkip)
+            // A result from a load that a later refresh superseded is dropped.
+            if (generation != loadGeneration) return@launch
             result.onSuccess { page ->
                 nextSkip = page.nextSkip
                 _uiState.update {
