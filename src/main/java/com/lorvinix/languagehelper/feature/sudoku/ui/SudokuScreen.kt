@@ -237,8 +237,8 @@ fun SudokuScreen(
                 // square, this also caps its height.
                 Column(
                     modifier = Modifier
-                        .fillMaxWidth()
-                        .sizeIn(maxWidth = 420.dp),
+                        .sizeIn(maxWidth = 420.dp)
+                        .fillMaxWidth(),
                     horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.spacedBy(
                         when (state.selectedMode) {
