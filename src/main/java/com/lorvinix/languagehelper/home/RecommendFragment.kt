@@ -88,20 +88,22 @@ class RecommendFragment : BaseFragment(), View.OnClickListener, FragmentProgress
             }
         })
 
-        currentTabIndex = 1
-        // The listener is registered before this selection, so selecting fires it, showing the
-        // matching fragment and saving the index.
-        binding.tabLayout.getTabAt(currentTabIndex)?.select()
+        if (currentTabIndex >= binding.tabLayout.tabCount) currentTabIndex = 1
+        // The first addTab already selected tab 0, so selecting it again fires no listener and its
+        // fragment is shown directly; selecting any other tab fires the listener registered above.
+        val tab = binding.tabLayout.getTabAt(currentTabIndex)
+        if (tab?.isSelected == true) showSelectFragment(tab.tag as String?) else tab?.select()
     }
 
     private fun initFragment() {
-        mFragment0 = ReadingCollectedListFragment()
-        mFragment2 = SubjectFragment()
-        mFragment3 = ReadingFragmentYYS.newInstance()
-        childFragmentManager.beginTransaction().add(R.id.content_layout, mFragment0)
-            .add(R.id.content_layout, mFragment2)
-            .add(R.id.content_layout, mFragment3)
-            .commit()
+        mFragment0 = childFragmentManager.findFragmentByTag("collected") ?: ReadingCollectedListFragment()
+        mFragment2 = childFragmentManager.findFragmentByTag("yueyu") ?: SubjectFragment()
+        mFragment3 = childFragmentManager.findFragmentByTag("shipin") ?: ReadingFragmentYYS.newInstance()
+        val transaction = childFragmentManager.beginTransaction()
+        if (!mFragment0.isAdded) transaction.add(R.id.content_layout, mFragment0, "collected")
+        if (!mFragment2.isAdded) transaction.add(R.id.content_layout, mFragment2, "yueyu")
+        if (!mFragment3.isAdded) transaction.add(R.id.content_layout, mFragment3, "shipin")
+        transaction.commit()
     }
 
     /**
