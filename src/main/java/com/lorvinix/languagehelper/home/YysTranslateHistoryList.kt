@@ -66,14 +66,18 @@ fun YysTranslateHistoryList(
     val listState = rememberLazyListState()
     // Starts at the first size seen, so the first composition never triggers a scroll to the top.
     var previousSize by remember { mutableStateOf(history.size) }
+    var previousFirstKey by remember { mutableStateOf(history.firstOrNull()?.let(::yysTranslatePlaybackKey)) }
 
-    // Any growth in size scrolls to item 0, while a shrink such as a delete keeps the position.
-    // previousSize is updated after the check so the next change compares against this one.
+    // Growth with a new first record scrolls to item 0, while an appended page or a shrink such as
+    // a delete keeps the position. previousSize and previousFirstKey are updated after the check so
+    // the next change compares against this one.
     LaunchedEffect(history.size) {
-        if (history.isNotEmpty() && history.size > previousSize) {
+        val firstKey = history.firstOrNull()?.let(::yysTranslatePlaybackKey)
+        if (history.isNotEmpty() && history.size > previousSize && firstKey != previousFirstKey) {
             listState.animateScrollToItem(0)
         }
         previousSize = history.size
+        previousFirstKey = firstKey
     }
 
     // derivedStateOf turns per-frame layout changes into one boolean, so readers recompose only
