@@ -71,7 +71,12 @@ object LanguagehelperHttpClient {
     @JvmStatic
     fun postBaiduOCR(context: Context, imagePath: String, callback: Callback) {
         Thread {
-            val image = Base64.encodeToString(File(imagePath).readBytes(), Base64.NO_WRAP)
+            val image = try {
+                Base64.encodeToString(File(imagePath).readBytes(), Base64.NO_WRAP)
+            } catch (e: IOException) {
+                callback.onFailure(client.newCall(Request.Builder().url(BAIDU_OCR_URL).build()), e)
+                return@Thread
+            }
             val token = baiduAccessToken(context)
             if (token == null) {
                 callback.onFailure(client.newCall(Request.Builder().url(BAIDU_OCR_URL).build()), IOException("no access token"))
