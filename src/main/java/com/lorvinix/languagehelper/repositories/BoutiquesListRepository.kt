@@ -24,6 +24,7 @@ class BoutiquesListRepository {
     private var level: String? = null
     private var skip = 0
     private var hasMore = true
+    private var generation = 0
     var total = 0
         private set
 
@@ -46,6 +47,8 @@ class BoutiquesListRepository {
     }
 
     suspend fun refresh() {
+        generation++
+        loading.value = false
         skip = 0
         hasMore = true
         list.clear()
@@ -57,8 +60,10 @@ class BoutiquesListRepository {
         if (loading.value == true || !hasMore) return
         loading.value = true
         val respoData = RespoData<String>()
+        val gen = generation
         try {
             val rows = request(skip, 30)
+            if (gen != generation) return
             list.addAll(rows)
             skip += rows.size
             hasMore = rows.size == 30
@@ -67,6 +72,7 @@ class BoutiquesListRepository {
             respoData.itemCount = rows.size
         } catch (e: Exception) {
             e.printStackTrace()
+            if (gen != generation) return
             respoData.errStr = e.message.orEmpty()
         }
         respoData.isHideFooter = !hasMore
