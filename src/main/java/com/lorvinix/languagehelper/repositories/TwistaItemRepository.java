@@ -26,13 +26,14 @@ public class TwistaItemRepository {
     private String apiType;
 
     /**
-     * apiType is not stored here; requests use whatever setApiType last set, and every caller
-     * shares that one instance.
+     * apiType is stored on the shared instance; requests use whatever getInstance or setApiType
+     * last set, and every caller shares that one instance.
      */
     public static TwistaItemRepository getInstance(String apiType) {
         if (instance == null) {
             instance = new TwistaItemRepository();
         }
+        instance.apiType = apiType;
         return instance;
     }
 
