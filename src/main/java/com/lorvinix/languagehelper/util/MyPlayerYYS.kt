@@ -33,6 +33,7 @@ import java.util.UUID
 import kotlin.text.Charsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object MyPlayerYYS {
@@ -59,6 +60,7 @@ object MyPlayerYYS {
     private var repeatContent: String? = null
     private var repeatMediaUrl: String? = null
     private var repeatSpeaker: String? = null
+    private var playUrlJob: Job? = null
 
     var lan = "zh"
 
@@ -131,6 +133,7 @@ object MyPlayerYYS {
     fun play(content: String?, url: String?, speaker: String) {
         var mediaUrl = url
         LogUtil.DefalutLog("---play---")
+        playUrlJob?.cancel()
         if (TextUtils.isEmpty(mediaUrl) && !TextUtils.isEmpty(speaker) && "xiaomei" == speaker) {
             if (content != null) {
                 mediaUrl = getMp3Url(content, "yue")
@@ -161,7 +164,7 @@ object MyPlayerYYS {
                     // For "lan=zh" URLs the real play URL comes from MyPlayer.getBDZHPlayUrl, so
                     // it is fetched in a coroutine on the main thread before playback.
                     if (mediaUrl!!.contains("lan=zh")) {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        playUrlJob = CoroutineScope(Dispatchers.Main).launch {
                             val playUrl = MyPlayer.getBDZHPlayUrl(content)
                             playMediaUrl(playUrl)
                             download(playUrl, content)
@@ -276,6 +279,7 @@ object MyPlayerYYS {
         if (clearRepeatPlan) {
             clearRepeatPlayback()
         }
+        playUrlJob?.cancel()
         try {
             PCMAudioPlayer.getInstance().stopPlay()
         } catch (e: Exception) {
@@ -411,8 +415,8 @@ object MyPlayerYYS {
      */
     fun onPlayError() {
         if (tryOnline) {
-            tryOnline = false
             playMediaUrl(MyPlayer.getMp3Url(lastContent, lan))
+            tryOnline = false
         }
     }
 
