@@ -57,10 +57,14 @@ class AIChatModel : ViewModel() {
                     bean.content = "服务器开小差了，请稍后重试！"
                 }
                 // Posted on success, error or empty response alike; if an exception is thrown,
-                // nothing is posted.
+                // an error entity is posted instead.
                 mUpdateAiEntity.postValue(bean)
             } catch (e: Exception) {
                 e.printStackTrace()
+                val errorBean = AiEntity()
+                errorBean.role = "0"
+                errorBean.content = "服务器开小差了，请稍后重试！"
+                mUpdateAiEntity.postValue(errorBean)
             }
         }
     }
