@@ -18,6 +18,7 @@ import com.lorvinix.languagehelper.util.LogUtil
 import com.squareup.moshi.Moshi
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AlbumListViewModel : ViewModel() {
@@ -42,10 +43,12 @@ class AlbumListViewModel : ViewModel() {
 
     private var lastRequestTime: Long = 0
 
+    private var loadJob: Job? = null
+
     fun initData(skip: Int) {
         if (checkIsLoading()) {
             LogUtil.DefalutLog("loading:$loading,skip:$skip,isHasMore:${isHasMore},isNeedClear:${isNeedClear}")
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 isLoading.value = true
                 loading = true
                 isHasMore = true
@@ -70,7 +73,7 @@ class AlbumListViewModel : ViewModel() {
             }
         }
         if (checkIsLoading()) {
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 isLoading.value = true
                 loading = true
                 setData(repo.loadData(mSkip))
@@ -91,6 +94,9 @@ class AlbumListViewModel : ViewModel() {
         // Resetting these flags lets initData(0) pass checkIsLoading and makes the first page
         // replace the list.
         isNeedClear = true
+        loadJob?.cancel()
+        loading = false
+        lastRequestTime = 0
         initData(0)
     }
 
@@ -112,7 +118,7 @@ class AlbumListViewModel : ViewModel() {
         isLoading.value = true
         loading = true
         isHasMore = true
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             if (readingList.size > 0) {
                 val fOrder = readingList[0].order
                 LogUtil.DefalutLog("AlbumListRepository-refresh-orderBy:" + repo.orderBy)
@@ -131,7 +137,7 @@ class AlbumListViewModel : ViewModel() {
 
     private fun doRefresh() {
         LogUtil.DefalutLog("AlbumListRepository-doRefresh")
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             isNeedClear = true
             mSkip = 0
             setData(repo.loadData(mSkip))
