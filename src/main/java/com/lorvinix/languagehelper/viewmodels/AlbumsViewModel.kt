@@ -12,6 +12,7 @@ import com.galnero.baselibrary.util.BaseSetings
 import java.util.UUID
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +26,7 @@ class AlbumsViewModel : ViewModel() {
     var noMoreData = false
     var skip = 0
     var maxRandom = 0
+    private var loadJob: Job? = null
 
     var category: String? = null
     var level: String? = null
@@ -57,12 +59,17 @@ class AlbumsViewModel : ViewModel() {
     }
 
     fun onRefresh() {
-        noMoreData = false
-        // Clearing isLoading lets the refresh pass the guard in doLoadDataTask even while an
-        // earlier request is still running.
-        isLoading = false
-        random()
-        doLoadDataTask()
+        val previous = loadJob
+        previous?.cancel()
+        viewModelScope.launch {
+            previous?.join()
+            noMoreData = false
+            // Clearing isLoading lets the refresh pass the guard in doLoadDataTask once an
+            // earlier request has been cancelled and has ended.
+            isLoading = false
+            random()
+            doLoadDataTask()
+        }
     }
 
 
@@ -71,7 +78,7 @@ class AlbumsViewModel : ViewModel() {
         if(!isLoading && !noMoreData) {
             isLoading = true
             _loadState.value = ListUIState(LoadState.Loading)
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 val data = withContext(Dispatchers.IO) {
                     getData()
                 }
