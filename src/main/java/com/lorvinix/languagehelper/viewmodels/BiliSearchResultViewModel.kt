@@ -21,6 +21,7 @@ class BiliSearchResultViewModel : ViewModel() {
     var list: MutableList<BoutiquesBean> = ArrayList()
     var hasMore = true
     var keyword = ""
+    private var requestId = 0
 
     fun getDataList(): LiveData<RespoData<String>> {
         return mRespoData
@@ -39,15 +40,20 @@ class BiliSearchResultViewModel : ViewModel() {
         // The refresh reset happens before the loading check, so it applies even while a request
         // is running.
         if(isRefresh){
+            requestId++
             page = 1
             list.clear()
             hasMore = true
+            loading = false
         }
         if (!loading && hasMore) {
             loading = true
+            val id = requestId
             val data = loadData()
-            mRespoData.postValue(data)
-            loading = false
+            if (id == requestId) {
+                mRespoData.postValue(data)
+                loading = false
+            }
         }
     }
 
@@ -55,6 +61,7 @@ class BiliSearchResultViewModel : ViewModel() {
     suspend fun loadData(): RespoData<String> {
         return withContext(Dispatchers.IO) {
             val respoData = RespoData<String>()
+            val id = requestId
             // Code 0 means no new items; it becomes 1 only when items were appended.
             respoData.code = 0
             try {
@@ -63,7 +70,7 @@ class BiliSearchResultViewModel : ViewModel() {
                 val network = SystemUtil.network
                 val sign = SignUtil.getMd5Sign(BaseSetings.PVK, ts, keyword, page.toString(), platform, network)
                 val response = RetrofitBuilder.getVService().searchVideoApi(keyword, network, platform, sign, ts, page).body()
-                if (response != null) {
+                if (response != null && id == requestId) {
                     if(response.size  > 0){
                         respoData.code = 1
                         // Describes the appended range, e.g. a list of 20 and a reply of 20 give
