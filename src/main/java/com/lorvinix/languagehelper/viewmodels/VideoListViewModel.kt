@@ -52,8 +52,8 @@ class VideoListViewModel : ViewModel() {
         }
         if (avObjects.isEmpty()) {
             // On the first load the start page comes from position, so position 65 gives page 2
-            // and a request offset of 60.
-            page = position / 31
+            // and a request offset of 60; orders start at 1, so position 60 gives page 1.
+            page = (position - 1).coerceAtLeast(0) / 30
         }
         viewModelScope.launch(Dispatchers.IO) {
             getBoutiqueDetailListTask()
