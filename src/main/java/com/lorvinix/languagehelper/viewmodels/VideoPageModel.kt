@@ -132,8 +132,8 @@ class VideoPageModel : ViewModel() {
     /**
      * Fetches the list around lastPlayOid and takes the entry whose order matches mReading, else
      * the first entry. Its fields are copied into mReading so the caller's object reflects server
-     * data. Any exception, including a null mBoutiquesBean, is only printed, and then nothing is
-     * posted.
+     * data. Any exception, including a null mBoutiquesBean, and a failed reply are printed, and an
+     * error is posted unless parseVideoUrl will re-resolve the item from its source page.
      */
     private suspend fun getBoutiqueDetailTask(mReading: NDetail) {
         try {
@@ -198,9 +198,23 @@ class VideoPageModel : ViewModel() {
                     }
                     updateState()
                 }
+            } else {
+                throw IllegalStateException("boutique detail list failed")
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            val item = this@VideoPageModel.currentItem ?: mReading
+            if (!(item.source_url ?: "").contains("bilibili") && !ByteDanceVideoPolicy.shouldRefreshMediaUrl(
+                    item.source_url,
+                    item.media_url,
+                    item.source_name,
+                    item.vid
+                )
+            ) {
+                val errorResult = RespoData<PVideoResult>()
+                errorResult.errStr = VideoErrorMessageResolver.resolve(null)
+                mPVideoResult.postValue(errorResult)
+            }
         }
     }
 
