@@ -42,6 +42,8 @@ class WebViewForYysViewModel : ViewModel() {
                 val list = repo.loadYueyData()
 
             }
+            isLoading.value = false
+            loading = false
         }
 
     }
