@@ -73,11 +73,11 @@ class RecommendFragment : BaseFragment(), View.OnClickListener, FragmentProgress
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        // Startup always lands on index 1, the "yueyu" tab. Selecting it here fires the listener
-        // above, which shows that fragment and stores the index.
-        currentTabIndex = 1
+        // The stored tab, or index 1 (the "yueyu" tab) when it no longer exists. Tab 0 is already
+        // selected as it is added, so it is shown directly; any other tab fires the listener above.
+        if (currentTabIndex >= binding.tabLayout.tabCount) currentTabIndex = 1
         val tab = binding.tabLayout.getTabAt(currentTabIndex)
-        tab?.select()
+        if (tab?.isSelected == true) showSelectFragment(tab.tag as String?) else tab?.select()
     }
 
     private fun initFragment() {
