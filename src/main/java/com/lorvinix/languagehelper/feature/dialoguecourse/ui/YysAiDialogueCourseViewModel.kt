@@ -49,6 +49,8 @@ class YysAiDialogueCourseViewModel(
     }
 
     private fun refresh() {
+        // Ignored while a page is appended, so its late page never lands on the refreshed list.
+        if (_state.value.isPaging) return
         viewModelScope.launch {
             _state.value = _state.value.copy(
                 isLoading = _state.value.items.isEmpty(),
