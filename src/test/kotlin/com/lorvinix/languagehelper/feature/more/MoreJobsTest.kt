@@ -1,15 +1,18 @@
 package com.lorvinix.languagehelper.feature.more
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.lorvinix.languagehelper.CloseAccountActivity
@@ -31,6 +34,8 @@ import com.lorvinix.languagehelper.pages.home.ThemeMode
 import com.lorvinix.languagehelper.util.KSettings
 import com.lorvinix.languagehelper.util.SDCardUtil
 import com.lorvinix.languagehelper.util.Setings
+import localserver.HomeStandIns
+import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +46,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import kotlin.math.PI
+import kotlin.math.sin
 
 /** The More hub and its screens (J29–J38), each from the activity the hub opens, against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +131,40 @@ class MoreJobsTest : ScreenTest() {
         until("its first message") { server.messages.any { it["conversation_id"] == conversation["ID"] } }
         val message = server.messages.first { it["conversation_id"] == conversation["ID"] }
         assertEquals(1, (message["attachments"] as List<*>).size)
+    }
+
+    @Test
+    fun j31_aVoiceMessageHeldToTalkIsPostedOnRelease() {
+        server.pointAppHere(LocalServer.BACKEND_HOST, *HomeStandIns.HOSTS)
+        startWithConsent() // the start sets up speech recognition
+        var n = 0L // the microphone hears a steady 400 Hz voice (16 kHz, 16-bit mono), "唔该" to the recogniser
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes / 32L)
+                for (i in 0 until sizeInBytes / 2) {
+                    val v = (sin(2 * PI * 400 * n++ / 16000) * 8000).toInt()
+                    audioData[offsetInBytes + 2 * i] = v.toByte()
+                    audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
+                }
+                return sizeInBytes - sizeInBytes % 2
+            }
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = open(FeedbackActivity::class.java)
+        try {
+            compose.onNodeWithText(activity.getString(R.string.feedback_voice_input)).performClick()
+            compose.onNodeWithText(activity.getString(R.string.feedback_hold_to_talk)).performTouchInput { down(center) }
+            idle()
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick() // the microphone guide
+            until("recording") { shows(activity.getString(R.string.feedback_release_to_send)) }
+            Thread.sleep(1500)
+            // Recording changed the screen mid-press; the release must still end it and send what was said.
+            compose.onNodeWithText(activity.getString(R.string.feedback_release_to_send)).performTouchInput { up() }
+            until("the spoken message posted") { server.messages.any { it["content"] == "唔该" } }
+        } finally {
+            server.conversations.clear() // the other feedback job starts with no conversation
+            server.messages.clear()
+        }
     }
 
     @Test
