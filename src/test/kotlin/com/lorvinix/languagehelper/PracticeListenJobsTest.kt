@@ -1,10 +1,14 @@
 package com.lorvinix.languagehelper
 
+import android.Manifest
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.lorvinix.languagehelper.ListenTestEnv.awaitText
+import com.lorvinix.languagehelper.ListenTestEnv.idle
+import com.lorvinix.languagehelper.ListenTestEnv.idleUntil
 import com.lorvinix.languagehelper.ListenTestEnv.intent
 import com.lorvinix.languagehelper.ListenTestEnv.open
 import com.lorvinix.languagehelper.ListenTestEnv.startedBy
@@ -12,6 +16,9 @@ import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.feature.dialoguecourse.ui.YysAiDialogueCourseComposeFragment
+import com.lorvinix.languagehelper.util.InitUtil
+import com.lorvinix.languagehelper.util.KSDCardUtil
+import com.lorvinix.languagehelper.util.PCMAudioPlayer
 import com.lorvinix.languagehelper.util.Setings
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,6 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 
 /** Practice and Listen jobs, each from the screen the app opens for it, against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +63,33 @@ class PracticeListenJobsTest : ListenServerTest() {
         compose.onNodeWithText("下一句").performClick()
         compose.awaitText("2 / ")
         compose.awaitText("你好吗？")
+    }
+
+    /** J12: after the last recording is played back, a sentence's prompt that ends still starts the recording. */
+    @Test
+    fun dialoguePracticeRecordsAfterTheRecordingWasPlayedBack() {
+        TestStore.open()
+        ListenTestEnv.server.pointAppHere("api.example") // the prompt's speech (api/v1/tts)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource { // a quiet microphone
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) =
+                sizeInBytes.also { Thread.sleep(it / 32L) }
+        })
+        KSDCardUtil.getUserSpeakFile(app).writeBytes(ByteArray(3200)) // the last recording, 0.1 s
+        open(AiDialoguePracticeActivity::class.java, AiDialoguePracticeActivity.createIntent(app, "问候与寒暄", "C01"))
+            .also { InitUtil.initMain(it) } // as the app shell (YYSMainActivity) does first
+        compose.awaitText("早晨！")
+        compose.onNodeWithText("回放录音").performClick()
+        idleUntil("the recording played back") { !PCMAudioPlayer.getInstance().isPlaying }
+        idle()
+        compose.onNodeWithText("跟读").performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } // the microphone guide, agreed to
+            ?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+        compose.awaitText("结束录音")
+        compose.onNodeWithText("结束录音").performClick() // ends the recording
+        idle()
     }
 
     /** J20: an article handed over through Setings.dataMap opens at IndexKey and is marked read. */
