@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper.home
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -31,6 +32,7 @@ import com.lorvinix.languagehelper.util.KTranslateHelper
 import kotlinx.coroutines.runBlocking
 import localserver.HomeStandIns
 import localserver.LocalServer
+import localserver.Reply
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -115,6 +117,26 @@ class HomeJobsTest : ScreenTest() {
         // A key the service refuses: the translate page says that the translation failed.
         KTranslateHelper.setBdJsApiKeys("${HomeStandIns.TRANSLATE_APP_ID}:wrong")
         translate("你们在哪里", "翻译失败")
+    }
+
+    @Test
+    fun j1_speechTheServerRefusesIsTriedOnlineOnceNotOverAndOver() {
+        server.route("GET", "api/v1/tts") { Reply.json(LocalServer.envelope(null, success = false, code = 500, error = "tts unavailable"), 500) }
+        try {
+            openHome()
+            translate("明天", "听日")
+            compose.onAllNodesWithContentDescription("播放").onFirst().performClick()
+            until("the speech to be asked for") { ttsRequests().contains("听日") }
+            // The failed speech is fetched once more online, then given up: the count stops growing.
+            val asked = List(3) {
+                val end = SystemClock.uptimeMillis() + 8_000
+                until("8 s more of the player") { SystemClock.uptimeMillis() >= end }
+                ttsRequests().count { it == "听日" }
+            }
+            assertEquals(listOf(asked[0], asked[0], asked[0]), asked)
+        } finally {
+            HomeStandIns.register(server)
+        }
     }
 
     @Test
