@@ -21,6 +21,7 @@ import com.lorvinix.languagehelper.ListenTestEnv.idleUntil
 import com.lorvinix.languagehelper.ListenTestEnv.intent
 import com.lorvinix.languagehelper.ListenTestEnv.open
 import com.lorvinix.languagehelper.ListenTestEnv.startedBy
+import com.lorvinix.languagehelper.bean.BoutiquesBean
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CantoneseAlbums
 import com.lorvinix.languagehelper.box.NDetail
@@ -31,7 +32,11 @@ import com.lorvinix.languagehelper.feature.listen.ui.YysListenComposeFragment
 import com.lorvinix.languagehelper.repositories.PlayerServiceRepository
 import com.lorvinix.languagehelper.util.PlayerUtil
 import com.lorvinix.languagehelper.util.Setings
+import com.lorvinix.languagehelper.util.VideoErrorMessageResolver
 import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import localserver.Reply
+import localserver.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,6 +44,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Listen jobs (J13–J19, J21), each from the screen the app opens for it, against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +59,17 @@ class ListenJobsTest : ListenServerTest() {
         .putExtra("BundleKey", Bundle().apply { putSerializable("FragmentName", YysListenComposeFragment::class.java) })
 
     private fun openListenTab() = open(EmptyActivity::class.java, listenTab())
+
+    /** A course as the app opens it from its card, its favourite or its history. */
+    private fun openCourse(course: BoutiquesBean) = open(ReadVideoActivity::class.java,
+        intent(ReadVideoActivity::class.java).putExtra("BoutiqueCode", course.code).putExtra("ObjectKey", course))
+
+    /** Runs [case] against a backend of its own whose course episode list [episodes] answers. */
+    private fun withEpisodeList(episodes: LocalServer.(Request) -> Reply, case: () -> Unit) {
+        val own = LocalServer().apply { start(); pointAppHere() }
+        own.route("GET", "api/v1/data/boutiques/dlist") { own.episodes(it) }
+        try { case() } finally { own.stop(); ListenTestEnv.pointAppHere() }
+    }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -214,5 +232,35 @@ class ListenJobsTest : ListenServerTest() {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idleUntil("the tapped episode") { played.last() == "episode2.wav" }
         assertEquals("episode1.wav", played.first())
+    }
+
+    /** J21: a course resumed at its 61st episode, the third page of its list, opens on that episode. */
+    @Test
+    fun courseResumesAtItsLastPlayedEpisode() {
+        TestStore.open()
+        val episodes = (1..61).map { mapOf("object_id" to "B09-$it", "bcode" to "B09", "order" to it, "title" to "第${it}课",
+            "type" to "video", "media_url" to "https://service.example/media/episode1.wav") }
+        withEpisodeList({ LocalServer.page(episodes, it, 30) }) {
+            val course = BoutiquesBean(code = "B09", title = "粤语六十一课", lastPlayOid = 61)
+            val title = openCourse(course).findViewById<TextView>(R.id.title_tv)
+            idleUntil("an episode") { title.text.toString() != course.title }
+            assertEquals("第61课", title.text.toString())
+        }
+    }
+
+    /** J21: when the episode's details fail after the list loaded, the spinner goes and the error shows. */
+    @Test
+    fun courseEpisodeWhoseDetailsFailStopsTheSpinner() {
+        TestStore.open()
+        val answers = AtomicInteger()
+        withEpisodeList({ request ->
+            if (answers.getAndIncrement() > 0) Reply.json(LocalServer.envelope(null, success = false, error = "unavailable"))
+            else LocalServer.page(table("boutique_details").filter { it["bcode"] == "B01" }, request, 30)
+        }) {
+            val spinner = openCourse(BoutiquesBean(code = "B01", title = "粤语发音课")).findViewById<View>(R.id.progressbar)
+            idleUntil("the episode's details asked for") { answers.get() == 2 }
+            idleUntil("the spinner gone") { spinner.visibility == View.GONE }
+            assertEquals(VideoErrorMessageResolver.resolve(null), ShadowToast.getTextOfLatestToast())
+        }
     }
 }
