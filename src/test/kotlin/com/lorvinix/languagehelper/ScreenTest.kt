@@ -1,8 +1,10 @@
 package com.lorvinix.languagehelper
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -15,8 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.sin
 
 /**
  * What the screen tests share: the local server, started for the class with the app's backend pointed
@@ -76,5 +83,29 @@ abstract class ScreenTest {
         idle()
         shadowOf(loading).receiveResult(consent.intent, shadowOf(consent).resultCode, null)
         until("home and the remote config") { loading.isFinishing && KSettings.playUrl.startsWith(server.baseUrl) }
+    }
+
+    /** A microphone that hears a steady voice of [hz] (16 kHz, 16-bit mono). */
+    protected fun voiceOf(hz: Int) {
+        var n = 0L
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes / 32L)
+                for (i in 0 until sizeInBytes / 2) {
+                    val v = (sin(2 * PI * hz * n++ / 16000) * 8000).toInt()
+                    audioData[offsetInBytes + 2 * i] = v.toByte()
+                    audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
+                }
+                return sizeInBytes - sizeInBytes % 2
+            }
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
+
+    /** The app's microphone guide, shown before its first permission request, agreed to. */
+    protected fun agreeToMicGuide() {
+        idle()
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+        idle()
     }
 }

@@ -1,15 +1,12 @@
 package com.lorvinix.languagehelper.home
 
-import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
@@ -27,7 +24,6 @@ import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeTab
 import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeViewModel
 import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.util.InitUtil
-import com.lorvinix.languagehelper.util.KSettings
 import com.lorvinix.languagehelper.util.KTranslateHelper
 import kotlinx.coroutines.runBlocking
 import localserver.HomeStandIns
@@ -38,15 +34,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import kotlin.math.PI
-import kotlin.math.sin
 
 /**
  * The Home tab's jobs (J1–J10), each from the Home tab's fragment in the app's fragment host
@@ -80,30 +72,6 @@ class HomeJobsTest : ScreenTest() {
     }
 
     private fun ttsRequests() = server.requests.filter { it.path.endsWith("api/v1/tts") }.map { it.param("q") }
-
-    /** A microphone that hears a steady voice of [hz] (16 kHz, 16-bit mono). */
-    private fun voiceOf(hz: Int) {
-        var n = 0L
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                Thread.sleep(sizeInBytes / 32L)
-                for (i in 0 until sizeInBytes / 2) {
-                    val v = (sin(2 * PI * hz * n++ / 16000) * 8000).toInt()
-                    audioData[offsetInBytes + 2 * i] = v.toByte()
-                    audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
-                }
-                return sizeInBytes - sizeInBytes % 2
-            }
-        })
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-    }
-
-    /** The app's microphone guide, shown before its first permission request, agreed to. */
-    private fun agreeToMicGuide() {
-        idle()
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
-        idle()
-    }
 
     @Test
     fun j1_translatesMandarinToCantoneseAndPlaysTheResult() {

@@ -1,13 +1,11 @@
 package com.lorvinix.languagehelper.feature.more
 
-import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -46,11 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import kotlin.math.PI
-import kotlin.math.sin
 
 /** The More hub and its screens (J29–J38), each from the activity the hub opens, against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,25 +131,12 @@ class MoreJobsTest : ScreenTest() {
     fun j31_aVoiceMessageHeldToTalkIsPostedOnRelease() {
         server.pointAppHere(LocalServer.BACKEND_HOST, *HomeStandIns.HOSTS)
         startWithConsent() // the start sets up speech recognition
-        var n = 0L // the microphone hears a steady 400 Hz voice (16 kHz, 16-bit mono), "唔该" to the recogniser
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                Thread.sleep(sizeInBytes / 32L)
-                for (i in 0 until sizeInBytes / 2) {
-                    val v = (sin(2 * PI * 400 * n++ / 16000) * 8000).toInt()
-                    audioData[offsetInBytes + 2 * i] = v.toByte()
-                    audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
-                }
-                return sizeInBytes - sizeInBytes % 2
-            }
-        })
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        voiceOf(400) // "唔该" to the recogniser
         val activity = open(FeedbackActivity::class.java)
         try {
             compose.onNodeWithText(activity.getString(R.string.feedback_voice_input)).performClick()
             compose.onNodeWithText(activity.getString(R.string.feedback_hold_to_talk)).performTouchInput { down(center) }
-            idle()
-            (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick() // the microphone guide
+            agreeToMicGuide()
             until("recording") { shows(activity.getString(R.string.feedback_release_to_send)) }
             Thread.sleep(1500)
             // Recording changed the screen mid-press; the release must still end it and send what was said.
