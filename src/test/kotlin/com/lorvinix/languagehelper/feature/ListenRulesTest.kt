@@ -11,6 +11,12 @@ import com.lorvinix.languagehelper.feature.albumdetail.ui.YysAlbumDetailViewMode
 import com.lorvinix.languagehelper.feature.dialoguepractice.ui.YysAiDialoguePracticeEvent
 import com.lorvinix.languagehelper.feature.dialoguepractice.ui.YysAiDialoguePracticeViewModel
 import com.lorvinix.languagehelper.feature.listenfavorite.data.DefaultYysListenFavoriteRepository
+import com.lorvinix.languagehelper.feature.search.data.DefaultYysSearchRepository
+import com.lorvinix.languagehelper.feature.search.data.YysSearchRepository
+import com.lorvinix.languagehelper.feature.search.data.YysSearchResultPage
+import com.lorvinix.languagehelper.feature.search.ui.YysSearchResultEvent
+import com.lorvinix.languagehelper.feature.search.ui.YysSearchResultViewModel
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,8 +25,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** The rules the album detail and the follow-read practice rest on, against the local server. */
+/** The rules the album detail, the album search and the follow-read practice rest on, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ListenRulesTest : ListenServerTest() {
 
@@ -48,6 +55,40 @@ class ListenRulesTest : ListenServerTest() {
         assertEquals("des", CantoneseAlbums().apply { objectId = "A01" }.also(BoxHelper::saveOrGetStatus).order)
         album.onEvent(YysAlbumDetailEvent.ToggleSort)
         idleUntil("the ascending list") { album.orders() == listOf(1, 2, 3) }
+    }
+
+    /** A sort tapped while a page is still loading reloads the list in the new order. */
+    @Test
+    fun aSortTappedWhileAPageLoadsReloadsInTheNewOrder() {
+        val album = albumDetail()
+        album.onEvent(YysAlbumDetailEvent.LoadMore)
+        album.onEvent(YysAlbumDetailEvent.ToggleSort)
+        idleUntil("the descending list") { album.orders() == listOf(3, 2, 1) }
+    }
+
+    /** A refresh during an append keeps only the refreshed page: the late appended page is dropped. */
+    @Test
+    fun aRefreshDuringAnAppendKeepsOnlyTheRefreshedPage() {
+        // The search against the local server, one album a page, the append (skip > 0) held.
+        val backend = DefaultYysSearchRepository(RuntimeEnvironment.getApplication())
+        val appendHeld = CompletableDeferred<Unit>()
+        var appendIn = false
+        val search = YysSearchResultViewModel(object : YysSearchRepository by backend {
+            override suspend fun searchAlbums(keyword: String, skip: Int) = backend.searchAlbums(keyword, skip).map {
+                if (skip > 0) appendHeld.await().also { appendIn = true }
+                YysSearchResultPage(it.items.take(1), skip + 1, hasMore = true)
+            }
+        })
+        val codes = { search.uiState.value.items.map { it.code } }
+        search.onEvent(YysSearchResultEvent.Initialize("粤语", 0))
+        idleUntil("the first page") { codes() == listOf("A01") }
+
+        search.onEvent(YysSearchResultEvent.LoadMore)
+        search.onEvent(YysSearchResultEvent.Refresh)
+        idleUntil("the refreshed page") { !search.uiState.value.isRefreshing }
+        appendHeld.complete(Unit)
+        idleUntil("the late append") { appendIn }
+        assertEquals(listOf("A01"), codes())
     }
 
     /** Collecting lists the album among the favourites; collecting again removes it. */
