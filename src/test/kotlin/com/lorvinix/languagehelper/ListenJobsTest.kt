@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Listen jobs (J13–J19, J21), each from the screen the app opens for it, against the local server. */
+/** Listen jobs, each from the screen the app opens for it, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ListenJobsTest : ListenServerTest() {
 
@@ -79,7 +79,7 @@ class ListenJobsTest : ListenServerTest() {
         else -> emptyList()
     }
 
-    /** J13: the Listen tab recommends the backend's albums; one opens its album detail. */
+    /** The Listen tab recommends the backend's albums; one opens its album detail. */
     @Test
     fun listenTabRecommendsAlbumsThatOpenTheirDetail() {
         val host = openListenTab()
@@ -92,7 +92,7 @@ class ListenJobsTest : ListenServerTest() {
     }
 
     /**
-     * J14: an album collected on its detail screen, opened over the favourites while they were
+     * An album collected on its detail screen, opened over the favourites while they were
      * empty, is listed there on return and opens again.
      */
     @Test
@@ -118,7 +118,7 @@ class ListenJobsTest : ListenServerTest() {
     }
 
     /**
-     * J15: the mixed feed opens at a random offset of the first 1000 readings; once the backend has
+     * The mixed feed opens at a random offset of the first 1000 readings; once the backend has
      * told their total, a refresh lists them and one opens as an article.
      */
     @Test
@@ -135,7 +135,7 @@ class ListenJobsTest : ListenServerTest() {
         assertEquals("九声六调", (Setings.dataMap["DataMapKey"] as List<NDetail>)[0].title)
     }
 
-    /** J16: search shows the hot words; a search lists the matching albums. */
+    /** Search shows the hot words; a search lists the matching albums. */
     @Test
     fun searchShowsHotWordsAndFindsAlbums() {
         val search = open(YYSSearchActivity::class.java)
@@ -148,7 +148,7 @@ class ListenJobsTest : ListenServerTest() {
         compose.awaitText("粤语入门三十课")
     }
 
-    /** J17: the album detail lists the album's episodes. */
+    /** The album detail lists the album's episodes. */
     @Test
     fun albumDetailListsEpisodes() {
         TestStore.open()
@@ -159,7 +159,7 @@ class ListenJobsTest : ListenServerTest() {
     }
 
     /**
-     * J18: the player screen changes the speed of the queue the player service plays, shows the
+     * The player screen changes the speed of the queue the player service plays, shows the
      * episode playing at the queue's end and keeps every played one in the history.
      */
     @Test
@@ -181,7 +181,7 @@ class ListenJobsTest : ListenServerTest() {
     }
 
     /**
-     * J19: a Bilibili video plays the stream VideoParser finds on its page from where it was left,
+     * A Bilibili video plays the stream VideoParser finds on its page from where it was left,
      * lists the video's episodes and moves on to the next one at its end.
      */
     @Test
@@ -207,7 +207,7 @@ class ListenJobsTest : ListenServerTest() {
     }
 
     /**
-     * J21: the search result's video tab finds a course; it opens the video screen, which plays
+     * The search result's video tab finds a course; it opens the video screen, which plays
      * the course's page from the local server, then the episode tapped in its list.
      */
     @Test
@@ -234,7 +234,7 @@ class ListenJobsTest : ListenServerTest() {
         assertEquals("episode1.wav", played.first())
     }
 
-    /** J21: a course resumed at its 61st episode, the third page of its list, opens on that episode. */
+    /** A course resumed at its 61st episode, the third page of its list, opens on that episode. */
     @Test
     fun courseResumesAtItsLastPlayedEpisode() {
         TestStore.open()
@@ -248,7 +248,7 @@ class ListenJobsTest : ListenServerTest() {
         }
     }
 
-    /** J21: when the episode's details fail after the list loaded, the spinner goes and the error shows. */
+    /** When the episode's details fail after the list loaded, the spinner goes and the error shows. */
     @Test
     fun courseEpisodeWhoseDetailsFailStopsTheSpinner() {
         TestStore.open()

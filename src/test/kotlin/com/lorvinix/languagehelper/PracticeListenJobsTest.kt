@@ -37,7 +37,7 @@ class PracticeListenJobsTest : ListenServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** J11: the Practice tab's fragment lists the backend's dialogue courses; a course opens its practice. */
+    /** The Practice tab's fragment lists the backend's dialogue courses; a course opens its practice. */
     @Test
     fun courseListOpensDialoguePractice() {
         val bundle = Bundle().apply {
@@ -52,7 +52,7 @@ class PracticeListenJobsTest : ListenServerTest() {
         assertEquals("C01", started.getStringExtra("ECCode"))
     }
 
-    /** J12: the follow-read screen loads the course's sentences and steps through them. */
+    /** The follow-read screen loads the course's sentences and steps through them. */
     @Test
     fun dialoguePracticeStepsThroughTheSentences() {
         TestStore.open()
@@ -65,7 +65,7 @@ class PracticeListenJobsTest : ListenServerTest() {
         compose.awaitText("你好吗？")
     }
 
-    /** J12: after the last recording is played back, a sentence's prompt that ends still starts the recording. */
+    /** After the last recording is played back, a sentence's prompt that ends still starts the recording. */
     @Test
     fun dialoguePracticeRecordsAfterTheRecordingWasPlayedBack() {
         TestStore.open()
@@ -92,7 +92,7 @@ class PracticeListenJobsTest : ListenServerTest() {
         idle()
     }
 
-    /** J20: an article handed over through Setings.dataMap opens at IndexKey and is marked read. */
+    /** An article handed over through Setings.dataMap opens at IndexKey and is marked read. */
     @Test
     fun readingDetailShowsTheArticleAndMarksItRead() {
         TestStore.open()

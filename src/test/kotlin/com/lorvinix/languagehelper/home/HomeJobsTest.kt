@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The Home tab's jobs (J1–J10), each from the Home tab's fragment in the app's fragment host
+ * The Home tab's jobs, each from the Home tab's fragment in the app's fragment host
  * (EmptyActivity) and the screens it opens, against the local server's stand-ins, with the
  * remote config the app fetches at its start.
  */
@@ -74,7 +74,7 @@ class HomeJobsTest : ScreenTest() {
     private fun ttsRequests() = server.requests.filter { it.path.endsWith("api/v1/tts") }.map { it.param("q") }
 
     @Test
-    fun j1_translatesMandarinToCantoneseAndPlaysTheResult() {
+    fun translatesMandarinToCantoneseAndPlaysTheResult() {
         val home = openHome().home()
         translate("我们去吃饭", "我哋去食饭")
         compose.onAllNodesWithContentDescription("播放").onFirst().performClick()
@@ -88,7 +88,7 @@ class HomeJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j1_speechTheServerRefusesIsTriedOnlineOnceNotOverAndOver() {
+    fun speechTheServerRefusesIsTriedOnlineOnceNotOverAndOver() {
         server.route("GET", "api/v1/tts") { Reply.json(LocalServer.envelope(null, success = false, code = 500, error = "tts unavailable"), 500) }
         try {
             openHome()
@@ -108,7 +108,7 @@ class HomeJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j2_holdingToTalkRecognisesTheVoiceAndTranslatesIt() {
+    fun holdingToTalkRecognisesTheVoiceAndTranslatesIt() {
         voiceOf(400)
         val home = openHome()
         compose.onNodeWithTag("yysInputModeToggle").performClick()
@@ -122,7 +122,7 @@ class HomeJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j4_historyIsSharedDeletedAndClearedAfterConfirming() {
+    fun historyIsSharedDeletedAndClearedAfterConfirming() {
         val activity = openHome()
         translate("谢谢", "唔该")
         translate("今天", "今日")
@@ -141,7 +141,7 @@ class HomeJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j5_aStarredTranslationIsListedPlayedAndDeletedInFavourites() {
+    fun aStarredTranslationIsListedPlayedAndDeletedInFavourites() {
         val activity = openHome()
         translate("谢谢", "唔该")
         compose.onAllNodesWithContentDescription("收藏").onFirst().performClick()
@@ -160,13 +160,13 @@ class HomeJobsTest : ScreenTest() {
         compose.onAllNodesWithContentDescription("收藏").onFirst().performClick()
         until("the favourite again") { activity.home().uiState.value.favoriteUiState.history.size == 1 }
 
-        // Closing the account (J36) wipes the local data; the Home lists reload on its events.
+        // Closing the account wipes the local data; the Home lists reload on its events.
         runBlocking { CloseAccountRepository(activity).clearLocalData() }
         until("the lists to empty") { activity.home().uiState.value.let { it.translateUiState.history.isEmpty() && it.favoriteUiState.history.isEmpty() } }
     }
 
     @Test
-    fun j6_pronunciationShowsEachCharactersJyutpingAndPlaysASyllable() {
+    fun pronunciationShowsEachCharactersJyutpingAndPlaysASyllable() {
         val activity = openHome()
         activity.home().onEvent(YysHomeEvent.SelectTab(YysHomeTab.PRONUNCIATION))
         idle()
@@ -179,7 +179,7 @@ class HomeJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j9_practisingATranslationScoresWhatWasSaid() {
+    fun practisingATranslationScoresWhatWasSaid() {
         voiceOf(400)
         val home = openHome()
         translate("谢谢", "唔该")

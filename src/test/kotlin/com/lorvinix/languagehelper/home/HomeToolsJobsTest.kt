@@ -84,7 +84,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 /**
- * The Home tab's tool jobs (J3 photo OCR, J7 Chinese dictionary, J8 Xinhua dictionary, J10 settings),
+ * The Home tab's tool jobs (photo OCR, the Chinese dictionary, the Xinhua dictionary, settings),
  * each from the Home tab's fragment in the app's fragment host (EmptyActivity) and the screens it
  * opens, against the local server's stand-ins and the remote config the app fetches; then the rules
  * under them.
@@ -133,7 +133,7 @@ class HomeToolsJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j3_aRegionCircledOnAPhotoIsReadTranslatedPreviewedSavedAndShared() {
+    fun aRegionCircledOnAPhotoIsReadTranslatedPreviewedSavedAndShared() {
         val home = openHome()
         home.home().onEvent(YysHomeEvent.SelectPhotoOcrSource(YysPhotoOcrSource.PHOTO_ALBUM))
         idle()
@@ -181,7 +181,7 @@ class HomeToolsJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j7_theChineseDictionaryOpensTheWordsPage() {
+    fun theChineseDictionaryOpensTheWordsPage() {
         val activity = openHome()
         activity.home().onEvent(YysHomeEvent.SelectTab(YysHomeTab.CHINESE_DICT))
         idle()
@@ -194,7 +194,7 @@ class HomeToolsJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j8_theXinhuaDictionaryGoesFromAPinyinToACharactersEntry() {
+    fun theXinhuaDictionaryGoesFromAPinyinToACharactersEntry() {
         val home = openHome()
         home.home().onEvent(YysHomeEvent.SelectTab(YysHomeTab.CHINESE_DICT))
         idle()
@@ -237,7 +237,7 @@ class HomeToolsJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j10_aSettingChangedOnScreenAppliesOnReturnToTheHomeTab() {
+    fun aSettingChangedOnScreenAppliesOnReturnToTheHomeTab() {
         val controller = openHomeController()
         val home = controller.get()
         home.home().onEvent(YysHomeEvent.RequestOpenSettings)

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Leisure tab and its jobs (J22–J28), each from the activity the tab opens, against the local server. */
+/** The Leisure tab and its jobs, each from the activity the tab opens, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class LeisureJobsTest : ScreenTest() {
@@ -78,7 +78,7 @@ class LeisureJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j22_aHintOnEachEmptyCellSolvesTheSudoku() {
+    fun aHintOnEachEmptyCellSolvesTheSudoku() {
         val activity = open(SudokuActivity::class.java)
         val viewModel = ViewModelProvider(activity)[SudokuViewModel::class.java]
         val empty = viewModel.state.value.cells.filter { it.value == null }
@@ -93,7 +93,7 @@ class LeisureJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j23_aCollegeCategoryOpensItsCatalogueWhoseVideoOpensTheVideoScreen() {
+    fun aCollegeCategoryOpensItsCatalogueWhoseVideoOpensTheVideoScreen() {
         val college = open(CollegeActivity::class.java)
         until("the categories") { shows("粤语课程") }
         compose.onAllNodesWithText("粤语课程")[0].performClick()
@@ -107,7 +107,7 @@ class LeisureJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j24_aRewardVideoCreditsThreeQuickStartsOnlyWhenItsRewardIsVerified() {
+    fun aRewardVideoCreditsThreeQuickStartsOnlyWhenItsRewardIsVerified() {
         val activity = open(QStartActivity::class.java)
         val sp = KSettings.getSP(activity)
         val before = sp.getInt("QStartTimes", 0)
@@ -127,7 +127,7 @@ class LeisureJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j25_aQuizCardHidesItsAnswerUntilAskedThenMovesOn() {
+    fun aQuizCardHidesItsAnswerUntilAskedThenMovesOn() {
         open(LeisurePromptActivity::class.java, LeisurePromptActivity.createIntent(
             RuntimeEnvironment.getApplication(), LeisurePromptType.BRAIN_TWIST, "脑筋急转弯"))
         until("the first card") { shows("什么东西越洗越脏？") }
@@ -140,7 +140,7 @@ class LeisureJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j26_aJokeWithAPictureOpensItInTheWebPage() {
+    fun aJokeWithAPictureOpensItInTheWebPage() {
         val activity = open(JokeActivity::class.java)
         val viewModel = ViewModelProvider(activity)[JokeListViewModel::class.java]
         // The first page starts at a random offset; a refresh draws again within the known total.
@@ -157,14 +157,14 @@ class LeisureJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j27_theDailySentencesShowWithTheirMeaning() {
+    fun theDailySentencesShowWithTheirMeaning() {
         open(DailySentenceActivity::class.java)
         until("the sentences") { shows("有麝自然香。") }
         assertTrue(shows("有真本事自然会被看见。"))
     }
 
     @Test
-    fun j28_openingAStationPlaysItOnThePlayerScreen() {
+    fun openingAStationPlaysItOnThePlayerScreen() {
         TestStore.open()
         server.pointAppHere("media.example")
         val player = ListenTestEnv.connectPlayer().player!!

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The More hub and its screens (J29–J38), each from the activity the hub opens, against the local server. */
+/** The More hub and its screens, each from the activity the hub opens, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MoreJobsTest : ScreenTest() {
@@ -71,7 +71,7 @@ class MoreJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j29_theHubOpensEachScreenItNames() {
+    fun theHubOpensEachScreenItNames() {
         val hub = open(MoreActivity::class.java)
         listOf(
             R.string.more_theme_style to ThemeSettingActivity::class.java,
@@ -89,7 +89,7 @@ class MoreJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j30_aFourDigitPasswordTurnsTeenagerModeOn() {
+    fun aFourDigitPasswordTurnsTeenagerModeOn() {
         val activity = open(TeenagerModelActivity::class.java)
         listOf("1", "2", "3", "4").forEach { compose.onNodeWithText(it).performClick() }
         compose.onNodeWithText(activity.getString(R.string.teenager_model_open)).performClick()
@@ -106,7 +106,7 @@ class MoreJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j31_feedbackWithAPictureIsPostedToTheServerAsANewConversation() {
+    fun feedbackWithAPictureIsPostedToTheServerAsANewConversation() {
         val activity = open(FeedbackActivity::class.java)
         compose.onNodeWithText(activity.getString(R.string.feedback_attach)).performClick()
         idle()
@@ -128,7 +128,7 @@ class MoreJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j31_aVoiceMessageHeldToTalkIsPostedOnRelease() {
+    fun aVoiceMessageHeldToTalkIsPostedOnRelease() {
         server.pointAppHere(LocalServer.BACKEND_HOST, *HomeStandIns.HOSTS)
         startWithConsent() // the start sets up speech recognition
         voiceOf(400) // "唔该" to the recogniser
@@ -149,7 +149,7 @@ class MoreJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j32_theQrCodeIsSharedAsAnImage() {
+    fun theQrCodeIsSharedAsAnImage() {
         val activity = open(QRCodeShareActivity::class.java)
         compose.onNodeWithText(activity.getString(R.string.share_buddy)).performClick()
         idle()
@@ -157,7 +157,7 @@ class MoreJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j33_aboutCopiesAnAccountName() {
+    fun aboutCopiesAnAccountName() {
         val activity = open(QRCodeFollowusActivity::class.java)
         compose.onAllNodesWithText(activity.getString(R.string.copy))[0].performClick()
         idle()
@@ -166,7 +166,7 @@ class MoreJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j35_aPrivacyDocumentShowsTheTextTheServerHolds() {
+    fun aPrivacyDocumentShowsTheTextTheServerHolds() {
         val intent = Intent(RuntimeEnvironment.getApplication(), PrivaciesDetailActivity::class.java)
             .putExtra("BundleKey", Bundle().apply { putString("PrivacyName", "privacy") })
             .putExtra("ActionbarTitle", "隐私政策")
@@ -183,7 +183,7 @@ class MoreJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j37_theDarkModeChoiceIsKeptAndApplied() {
+    fun theDarkModeChoiceIsKeptAndApplied() {
         open(ThemeSettingActivity::class.java)
         try {
             compose.onNodeWithText(ThemeMode.DARK.displayName).performScrollTo().performClick()
@@ -196,7 +196,7 @@ class MoreJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j38_textIsSharedAsAStyledImage() {
+    fun textIsSharedAsAStyledImage() {
         val activity = open(ImgShareActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ImgShareActivity::class.java)
             .putExtra(Intent.EXTRA_TEXT, "唔该晒"))
         compose.onNodeWithText(activity.getString(R.string.share)).performClick()
