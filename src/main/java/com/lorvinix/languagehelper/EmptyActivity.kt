@@ -1,7 +1,6 @@
 package com.lorvinix.languagehelper
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import com.lorvinix.languagehelper.impl.FragmentProgressbarListener
 
 /**
@@ -22,7 +21,7 @@ class EmptyActivity : BaseActivity(), FragmentProgressbarListener {
         if (savedInstanceState == null) {
             @Suppress("DEPRECATION")
             val fragmentClass = bundle.getSerializable("FragmentName") as Class<*>
-            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, fragmentClass.name) as Fragment
+            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, fragmentClass.name)
             supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit()
         }
     }

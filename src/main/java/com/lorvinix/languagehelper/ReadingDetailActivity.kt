@@ -79,7 +79,7 @@ class ReadingDetailActivity : BaseActivity() {
                         ) {
                             Text(reading.title.orEmpty(), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineSmall)
                             Text(
-                                text = listOfNotNull(reading.type_name, reading.publish_time?.toString()).filter { it.isNotBlank() }.joinToString(" · "),
+                                text = listOfNotNull(reading.type_name, reading.publish_time).filter { it.isNotBlank() }.joinToString(" · "),
                                 color = MaterialTheme.appSemanticColors.mutedText,
                                 style = MaterialTheme.typography.bodySmall,
                             )

@@ -6,7 +6,6 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galnero.baselibrary.bean.XbkjUser
-import com.galnero.baselibrary.bean.XbkjWebResponse
 import com.galnero.baselibrary.httpservice.RetrofitBase
 import com.galnero.baselibrary.util.BaseSetings
 import com.galnero.baselibrary.util.LogUtil
@@ -69,7 +68,7 @@ class UserViewModel : ViewModel() {
                 val md5Sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp,BaseSetings.appPacket)
 
                 // 前四个参数使用接口的默认值
-                val response = RetrofitBase.xService.createUser(timestamp = timestamp, nonce = nonce, sign = md5Sign, user = xbkjUser).body() as XbkjWebResponse?
+                val response = RetrofitBase.xService.createUser(timestamp = timestamp, nonce = nonce, sign = md5Sign, user = xbkjUser).body()
                 if(response!=null){
                     if (response.success){
                         // Stored only on success; a failed or null response or an exception keeps

@@ -264,9 +264,9 @@ class AdDTModel(mContext:Context){
                             // A view can have only one parent, and Android throws if a view that
                             // is still attached elsewhere is added.
                             if (mTXAdView.parent != null) {
-                                (mTXAdView.parent as ViewGroup).removeView(mTXAdView as View)
+                                (mTXAdView.parent as ViewGroup).removeView(mTXAdView)
                             }
-                            ad_layout.addView(mTXAdView as View)
+                            ad_layout.addView(mTXAdView)
                             // The result of render arrives through the listener set in loadTXAD,
                             // which notifies this same AdData.
                             mTXAdView.render()

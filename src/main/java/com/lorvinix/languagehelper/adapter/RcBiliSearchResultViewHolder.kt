@@ -2,7 +2,6 @@ package com.lorvinix.languagehelper.adapter
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 
@@ -25,7 +24,7 @@ class RcBiliSearchResultViewHolder(private val context: Activity, itemView: View
         list_item_img.setImageURI(item.img_url)
         itemView.setOnClickListener {
             val intent = Intent(context, ReadVideoActivity::class.java)
-            intent.putExtra("ParcelableData", KDataUtil.fromBoutiquesBeanToReading(item) as Parcelable)
+            intent.putExtra("ParcelableData", KDataUtil.fromBoutiquesBeanToReading(item))
             context.startActivity(intent)
         }
     }

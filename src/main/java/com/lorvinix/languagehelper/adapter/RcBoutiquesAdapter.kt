@@ -35,7 +35,7 @@ class RcBoutiquesAdapter(context: Activity) : HeaderFooterRecyclerViewAdapter<Re
         val item: BoutiquesBean = getItem(position)
         // The type check skips rendering for any holder that is not an item row.
         if (viewHolder is RcBoutiquesViewHolder) {
-            (viewHolder as RcBoutiquesViewHolder).render(item)
+            viewHolder.render(item)
         }
     }
 

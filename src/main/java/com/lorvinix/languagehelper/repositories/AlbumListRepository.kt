@@ -113,7 +113,7 @@ class AlbumListRepository {
             val timestamp = System.currentTimeMillis().toString()
             val signature = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
             // orderBy gets an "_es" suffix, so "x" is sent as "x_es"; skip is fixed at 0.
-            val response= RetrofitBuilder.xService.getAlbumDetailList(code = code, skip = 0, orderId = orderId, orderBy = "$orderBy"+"_es", app = BaseSetings.appPacket, timestamp = timestamp, nonce = nonce, sign = signature ).body()
+            val response= RetrofitBuilder.xService.getAlbumDetailList(code = code, skip = 0, orderId = orderId, orderBy = orderBy + "_es", app = BaseSetings.appPacket, timestamp = timestamp, nonce = nonce, sign = signature ).body()
             response?.apply {
                 if (success) {
                     val list: MutableList<NDetail> = java.util.ArrayList()

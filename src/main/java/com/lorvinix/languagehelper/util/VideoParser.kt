@@ -180,8 +180,7 @@ object VideoParser {
             val videoList = playInfo?.data?.dash?.video
             val audioList = playInfo?.data?.dash?.audio
             playInfo?.data?.dash?.let {
-                // The duration is truncated to whole seconds: 125.7 becomes 125.0.
-                it.duration?.let { duration -> resultData.duration = duration.toInt().toDouble() }
+                it.duration?.let { duration -> resultData.duration = duration.toDouble() }
             }
             // Streams are ordered by id, highest first, and only the first video and first audio
             // entry are used. base_url is preferred over baseUrl.
@@ -539,7 +538,7 @@ object VideoParser {
                 url, network, os, signPassed, timestamp, 0, vid
             )
             if (response.isSuccessful) {
-                val result = response.body() as PVideoResult?
+                val result = response.body()
                 LogUtil.DefalutLog("loadVideoXBKJ---result:$result")
                 return result
             }

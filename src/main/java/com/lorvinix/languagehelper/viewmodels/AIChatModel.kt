@@ -39,7 +39,7 @@ class AIChatModel : ViewModel() {
                 LogUtil.DefalutLog(response.toString())
                 if (response != null) {
                     if (response.success && response.data != null) {
-                        val respText = response.data as String?
+                        val respText = response.data
                         if (respText != null) {
                             bean.content = respText
                             bean.role = "0"

@@ -93,8 +93,8 @@ public class RewardLandscapeCard extends RewardTemplateView {
             ViewGroup.LayoutParams layoutParams = rightWindow.getLayoutParams();
             // The start size comes from the screen height, e.g. height 1080 gives 270 x 360.
             // startAnimation grows it from this size.
-            layoutParams.width = (int) (height / 4);
-            layoutParams.height = (int) (height / 3);
+            layoutParams.width = height / 4;
+            layoutParams.height = height / 3;
             rightWindow.setLayoutParams(layoutParams);
             rightWindow.addView(cardView);
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.ifly_ad_slide_up);

@@ -1,10 +1,8 @@
 package com.lorvinix.languagehelper.feature.albumdetail.data
 
-import com.lorvinix.languagehelper.bean.RespoData
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CantoneseAlbums
 import com.lorvinix.languagehelper.box.CollectedData
-import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.event.AppEventBus
 import com.lorvinix.languagehelper.repositories.AlbumListRepository
 import com.squareup.moshi.Moshi
@@ -23,7 +21,7 @@ class DefaultYysAlbumDetailRepository : YysAlbumDetailRepository {
           val repository = AlbumListRepository()
           repository.code = code
           repository.orderBy = orderBy ?: repository.orderBy
-          val respo = repository.loadData(skip) as RespoData<List<NDetail>>
+          val respo = repository.loadData(skip)
           val items = respo.data ?: emptyList()
           // Null data counts as empty. Example: skip 20 with 10 items gives nextSkip 30, and a
           // null list keeps it at 20.

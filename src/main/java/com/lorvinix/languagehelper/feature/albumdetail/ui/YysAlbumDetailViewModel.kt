@@ -203,7 +203,7 @@ class YysAlbumDetailViewModel(
                 LoadMode.Refresh,
                 -> page.items
                 // Append keeps earlier items. Initial and Refresh replace the list outright.
-                LoadMode.Append -> current.items.orEmpty() + page.items
+                LoadMode.Append -> current.items + page.items
             }
             val currentSubject = current.subject
             val snapshot = playbackSnapshotProvider(currentSubject)

@@ -1,7 +1,6 @@
 package com.lorvinix.languagehelper.feature.bilisearch.ui
 
 import android.content.Intent
-import android.os.Parcelable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -64,7 +63,7 @@ internal fun BiliSearchRoute(
             when (effect) {
                 is BiliSearchEffect.OpenItem -> {
                     val intent = Intent(context, ReadVideoActivity::class.java)
-                    intent.putExtra("ParcelableData", KDataUtil.fromBoutiquesBeanToReading(effect.item) as Parcelable)
+                    intent.putExtra("ParcelableData", KDataUtil.fromBoutiquesBeanToReading(effect.item))
                     context.startActivity(intent)
                 }
             }

@@ -1,7 +1,5 @@
 package com.lorvinix.languagehelper.feature.listenrecommend.data
 
-import com.lorvinix.languagehelper.bean.SubjectList
-import com.lorvinix.languagehelper.bean.XbkjWebResponse
 import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 import com.lorvinix.languagehelper.util.SignUtil
 import com.galnero.baselibrary.util.BaseSetings
@@ -34,7 +32,7 @@ class DefaultYysListenRecommendRepository : YysListenRecommendRepository {
                 )
                 // A missing body or data field gives an empty page, which ends paging because
                 // hasMore becomes false.
-                val body = response.body() as XbkjWebResponse<List<SubjectList>>?
+                val body = response.body()
                 val list = body?.data ?: emptyList()
                 // nextSkip advances by the number of items received: skip 30 with 30 items gives
                 // 60.
