@@ -51,7 +51,6 @@ class RcCollectTranslateListAdapter(beans: List<WordDetailListItem>) : HeaderRec
     }
 
     private fun getLayoutInflater(parent: ViewGroup): LayoutInflater {
-        val inflater = LayoutInflater.from(parent.context)
-        return inflater
+        return LayoutInflater.from(parent.context)
     }
 }

@@ -43,7 +43,6 @@ class RcCollectedListAdapter(val action: String = "") : HeaderFooterRecyclerView
     }
 
     private fun getLayoutInflater(parent: ViewGroup): LayoutInflater {
-        val inflater = LayoutInflater.from(parent.context)
-        return inflater
+        return LayoutInflater.from(parent.context)
     }
 }

@@ -968,8 +968,7 @@ object VideoParser {
             // undefined is not valid JSON.
             val sanitizedJson = json.replace(":undefined", ":null").replace("undefined", "null")
             // Any top level other than an object gives null.
-            val value = adapter.fromJson(sanitizedJson) as? Map<*, *>
-            value
+            adapter.fromJson(sanitizedJson) as? Map<*, *>
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -10,17 +10,15 @@ internal object ComposableSingletonsMoreScreenKt {
 	 * Kept in an object so each composition reuses one lambda instance.
 	 */
 	internal val titleLambda: @Composable () -> Unit = { -> 
-			val titleText = androidx.compose.material3.Text(text = androidx.compose.ui.res.stringResource(R.string.title_more),
+			androidx.compose.material3.Text(text = androidx.compose.ui.res.stringResource(R.string.title_more),
 			color = androidx.compose.material3.MaterialTheme.colorScheme.onSurface)
-			titleText
 	}
 	/**
 	 * Tint matches the title's onSurface colour and follows the current theme.
 	 */
 	internal val backIconLambda: @Composable () -> Unit = { -> 
-			val backIcon = androidx.compose.material3.Icon(painter = androidx.compose.ui.res.painterResource(R.drawable.ic_arrow_back_black),
+			androidx.compose.material3.Icon(painter = androidx.compose.ui.res.painterResource(R.drawable.ic_arrow_back_black),
 			contentDescription = "Back",
 			tint = androidx.compose.material3.MaterialTheme.colorScheme.onSurface)
-			backIcon
 	}
 }
