@@ -50,13 +50,13 @@ import com.lorvinix.languagehelper.feature.yyshome.ui.ComposableSingletonsYysHom
 
 /** The tool icons of the input bar: photo OCR, clear all, settings. */
 @Composable
-internal fun yysBottomIcon1() = ComposableSingletonsYysHomeScreen.cameraIcon()
+internal fun yysCameraIcon() = ComposableSingletonsYysHomeScreen.cameraIcon()
 
 @Composable
-internal fun yysBottomIcon2() = ComposableSingletonsYysHomeScreen.clearIcon()
+internal fun yysClearIcon() = ComposableSingletonsYysHomeScreen.clearIcon()
 
 @Composable
-internal fun yysBottomIcon3() = ComposableSingletonsYysHomeScreen.settingIcon()
+internal fun yysSettingIcon() = ComposableSingletonsYysHomeScreen.settingIcon()
 
 /**
  * One page of the home pager: 0 the favourites, 1 the translation history, any other page the
@@ -144,8 +144,8 @@ internal fun YysBottomActionsRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         if (isPanelOpen) {
-            IconButton(onClick = onShowOcr) { yysBottomIcon1() }
-            IconButton(onClick = onDeleteAllClick) { yysBottomIcon2() }
+            IconButton(onClick = onShowOcr) { yysCameraIcon() }
+            IconButton(onClick = onDeleteAllClick) { yysClearIcon() }
             IconButton(onClick = onVolumeToggle) {
                 Icon(
                     painter = painterResource(if (isVolumeOn) R.drawable.baseline_volume_up_24 else R.drawable.baseline_volume_off_24),
@@ -153,7 +153,7 @@ internal fun YysBottomActionsRow(
                     tint = iconTint
                 )
             }
-            IconButton(onClick = onSettingsClick) { yysBottomIcon3() }
+            IconButton(onClick = onSettingsClick) { yysSettingIcon() }
         }
         val rotation by animateFloatAsState(if (isPanelOpen) 45f else 0f, label = "yysActionsToggle")
         IconButton(onClick = onTogglePanel) {

@@ -107,13 +107,13 @@ internal fun YysBottomInputBar(
                         toolsExpanded.value = false
                         onTool1Click()
                     }) {
-                        yysBottomIcon1()
+                        yysCameraIcon()
                     }
                     IconButton(onClick = {
                         toolsExpanded.value = false
                         onTool2Click()
                     }) {
-                        yysBottomIcon2()
+                        yysClearIcon()
                     }
                     IconButton(onClick = onAutoPlayClick) {
                         Icon(
@@ -128,7 +128,7 @@ internal fun YysBottomInputBar(
                         toolsExpanded.value = false
                         onTool3Click()
                     }) {
-                        yysBottomIcon3()
+                        yysSettingIcon()
                     }
                 }
                 HorizontalDivider(thickness = 0.5.dp, color = dividerColor)

@@ -42,8 +42,8 @@ fun AboutRoute(
     LaunchedEffect(viewModel) { viewModel.effect.collect { currentHandleEffect(it) } }
 
     MoreScaffold(
-        title = ComposableSingletons.lambda903784638Yys,
-        backIcon = ComposableSingletons.lambda152298846Yys,
+        title = ComposableSingletons.followUsText,
+        backIcon = ComposableSingletons.backIcon,
         onBack = onBack,
     ) { innerPadding ->
         Column(
@@ -69,12 +69,12 @@ fun AboutRoute(
             ).forEach { (label, event) ->
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(label), Modifier.weight(1f))
-                    OutlinedButton(onClick = { viewModel.onEvent(event) }, content = ComposableSingletons.lambda993091261Yys)
+                    OutlinedButton(onClick = { viewModel.onEvent(event) }, content = ComposableSingletons.copyButtonText)
                 }
             }
             TextButton(
                 onClick = { viewModel.onEvent(AboutEvent.ContactClicked) },
-                content = ComposableSingletons.lambda367966272Yys
+                content = ComposableSingletons.contactText
             )
         }
     }

@@ -15,7 +15,7 @@ import com.lorvinix.languagehelper.R
  * than building a new one.
  */
 object ComposableSingletons {
-  internal val lambda152298846Yys: @Composable () -> Unit = {
+  internal val backIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_arrow_back_black),
         contentDescription = "Back",
@@ -26,15 +26,15 @@ object ComposableSingletons {
   /**
    * The RowScope receiver fits content slots that lay their children out in a row.
    */
-  internal val lambda993091261Yys: @Composable RowScope.() -> Unit = {
+  internal val copyButtonText: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(R.string.copy))
   }
 
-  internal val lambda903784638Yys: @Composable () -> Unit = {
+  internal val followUsText: @Composable () -> Unit = {
     Text(text = stringResource(R.string.title_follow_us))
   }
 
-  internal val lambda367966272Yys: @Composable RowScope.() -> Unit = {
+  internal val contactText: @Composable RowScope.() -> Unit = {
     Text(text = "contact@mail.example")
   }
 }

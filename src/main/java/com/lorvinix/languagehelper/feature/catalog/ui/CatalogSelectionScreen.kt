@@ -95,13 +95,13 @@ fun CatalogSelectionRoute(
                 TopAppBar(
                     title = { Text(config.title) },
                     navigationIcon = {
-                        IconButton(onClick = onBack, content = ComposableSingletonsCatalogSharedUiKt.`lambda$-1213321240`)
+                        IconButton(onClick = onBack, content = ComposableSingletonsCatalogSharedUiKt.backIcon)
                     },
                     actions = {
                         if (config.showSearchAction) {
                             IconButton(
                                 onClick = { viewModel.onEvent(CatalogSelectionEvent.OpenSearch) },
-                                content = ComposableSingletonsCatalogSharedUiKt.`lambda$446177161`
+                                content = ComposableSingletonsCatalogSharedUiKt.searchIcon
                             )
                         }
                     }
@@ -137,7 +137,7 @@ fun CatalogSelectionRoute(
                     if (state.isAppending) {
                         item(
                             span = { GridItemSpan(maxLineSpan) },
-                            content = ComposableSingletonsCatalogSelectionScreenKt.`lambda$-1050186366`
+                            content = ComposableSingletonsCatalogSelectionScreenKt.loadingMoreItem
                         )
                     }
                 }

@@ -8,7 +8,7 @@ internal object ComposableSingletonsCatalogSelectionScreenKt {
      * Held once, so every grid item that uses it shares one lambda and shows only
      * CatalogLoadingMore.
      */
-    internal val `lambda$-1050186366`: @Composable LazyGridItemScope.() -> Unit = {
+    internal val loadingMoreItem: @Composable LazyGridItemScope.() -> Unit = {
         CatalogLoadingMore()
     }
 }

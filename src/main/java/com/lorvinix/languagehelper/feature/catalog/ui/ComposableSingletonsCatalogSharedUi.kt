@@ -11,7 +11,7 @@ internal object ComposableSingletonsCatalogSharedUiKt {
     /**
      * The back arrow has a null content description, so screen readers skip it.
      */
-    internal val `lambda$-1213321240`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.ic_arrow_back_black),
             null
@@ -21,7 +21,7 @@ internal object ComposableSingletonsCatalogSharedUiKt {
     /**
      * The search icon is labelled with the search string so screen readers announce it.
      */
-    internal val `lambda$446177161`: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.ic_search),
             stringResource(R.string.search)

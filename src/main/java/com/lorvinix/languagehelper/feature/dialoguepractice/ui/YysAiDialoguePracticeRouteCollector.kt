@@ -3,13 +3,13 @@ package com.lorvinix.languagehelper.feature.dialoguepractice.ui
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class YysAiDialoguePracticeRouteCollector(
-    private val tmp0: (YysAiDialoguePracticeEffect) -> Unit,
+    private val onEffect: (YysAiDialoguePracticeEffect) -> Unit,
 ) : FlowCollector<YysAiDialoguePracticeEffect> {
     /**
-     * Each effect goes straight to tmp0 in the collecting coroutine, without buffering or
+     * Each effect goes straight to onEffect in the collecting coroutine, without buffering or
      * filtering.
      */
     override suspend fun emit(value: YysAiDialoguePracticeEffect) {
-        tmp0(value)
+        onEffect(value)
     }
 }

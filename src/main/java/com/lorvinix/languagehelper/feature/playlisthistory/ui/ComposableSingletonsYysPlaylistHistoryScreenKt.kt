@@ -12,6 +12,6 @@ import androidx.compose.runtime.Composable
  * Created once with this object, so every caller shares the same row-scoped label lambda.
  */
 object ComposableSingletonsYysPlaylistHistoryScreenKt {
-    val lambda94976052: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    val clearHistoryText: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         { Text("清空历史") }
 }

@@ -61,7 +61,7 @@ fun YysPlaylistHistoryRoute(
                     TextButton(
                         onClick = { viewModel.onEvent(YysPlaylistHistoryEvent.ClearAll) },
                         enabled = state.items.isNotEmpty(),
-                        content = ComposableSingletonsYysPlaylistHistoryScreenKt.lambda94976052,
+                        content = ComposableSingletonsYysPlaylistHistoryScreenKt.clearHistoryText,
                     )
                 }
             }

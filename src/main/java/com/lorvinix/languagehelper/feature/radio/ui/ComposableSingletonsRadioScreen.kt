@@ -26,7 +26,7 @@ import com.lorvinix.languagehelper.pages.home.appSemanticColors
  */
 internal object ComposableSingletonsRadioScreen {
     // Back arrow icon for the top bar
-    val lambda1: @Composable () -> Unit = {
+    val backIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.ic_arrow_back_black),
             null,
@@ -35,7 +35,7 @@ internal object ComposableSingletonsRadioScreen {
     }
 
     // "Load more" footer row shown at the end of the list
-    val lambda2: @Composable LazyItemScope.() -> Unit = {
+    val loadMoreRow: @Composable LazyItemScope.() -> Unit = {
         Row(
             Modifier.fillMaxWidth().padding(vertical = 8.dp),
             horizontalArrangement = Arrangement.Center,

@@ -94,7 +94,7 @@ fun RadioRoute(
             if (args.showTopBar) {
                 TopAppBar(
                     title = { Text(args.title) },
-                    navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsRadioScreen.lambda1) }
+                    navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsRadioScreen.backIcon) }
                 )
             }
         },
@@ -135,7 +135,7 @@ fun RadioRoute(
                         HorizontalDivider()
                     }
                     if (state.isAppending) {
-                        item(content = ComposableSingletonsRadioScreen.lambda2)
+                        item(content = ComposableSingletonsRadioScreen.loadMoreRow)
                     }
                 }
             }

@@ -13,7 +13,7 @@ object ComposableSingletonsThemeSettingScreenKt {
     /**
      * Preview content: the screen with default selections and no-op callbacks.
      */
-    val lambda298140860: @Composable () -> Unit = {
+    val previewContent: @Composable () -> Unit = {
         val previewState = ThemeSettingUiState(
             selectedStyle = AppThemeStyle.MATERIAL_YOU,
             selectedMode = ThemeMode.SYSTEM
@@ -28,7 +28,7 @@ object ComposableSingletonsThemeSettingScreenKt {
     /**
      * Title text for the theme settings screen.
      */
-    val lambda920653886: @Composable () -> Unit = {
+    val titleText: @Composable () -> Unit = {
         Text("主题设置")
     }
 }

@@ -31,7 +31,7 @@ fun ThemeSettingScreen(
     onBack: () -> Unit,
 ) {
     MoreScaffold(
-        title = ComposableSingletonsThemeSettingScreenKt.lambda920653886,
+        title = ComposableSingletonsThemeSettingScreenKt.titleText,
         backIcon = ComposableSingletonsMoreScreenKt.backIconLambda,
         onBack = onBack,
     ) { innerPadding ->

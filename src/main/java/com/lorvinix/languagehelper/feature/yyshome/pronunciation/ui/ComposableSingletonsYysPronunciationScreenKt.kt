@@ -33,7 +33,7 @@ internal object ComposableSingletonsYysPronunciationScreenKt {
      * Header for the related-entries section. As a capture-free LazyItemScope lambda, one shared
      * instance can serve as a list item body across recompositions.
      */
-    val `lambda-1473276733`: @Composable LazyItemScope.() -> Unit = {
+    val relatedEntriesHeader: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = "相关词条",
             modifier = Modifier.padding(top = 4.dp, bottom = 2.dp),
@@ -45,7 +45,7 @@ internal object ComposableSingletonsYysPronunciationScreenKt {
      * Header for the movie-lines section. Its 8dp top padding is twice the related-entries
      * header's 4dp, giving more separation from the items above.
      */
-    val `lambda-1161885662`: @Composable LazyItemScope.() -> Unit = {
+    val movieLinesHeader: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = "影视台词",
             modifier = Modifier.padding(top = 8.dp, bottom = 2.dp),
@@ -57,7 +57,7 @@ internal object ComposableSingletonsYysPronunciationScreenKt {
      * History header: a 4x18dp primary bar, an 8dp gap, then a semibold title, all centered
      * vertically so the bar lines up with the text.
      */
-    val `lambda-686471565`: @Composable LazyItemScope.() -> Unit = {
+    val historyHeader: @Composable LazyItemScope.() -> Unit = {
         Row(
             modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
             horizontalArrangement = Arrangement.Start,
@@ -85,7 +85,7 @@ internal object ComposableSingletonsYysPronunciationScreenKt {
      * Not bound to LazyItemScope, so it can be placed outside a list item. The content description
      * lets accessibility services announce the clear action.
      */
-    val `lambda-502093830`: @Composable () -> Unit = {
+    val clearIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_clear_gray),
             contentDescription = "删除",
