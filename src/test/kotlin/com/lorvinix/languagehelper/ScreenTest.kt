@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.lorvinix.languagehelper.util.KSettings
 import localserver.LocalServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import org.junit.Rule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -71,8 +73,14 @@ abstract class ScreenTest {
         return started
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     protected fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get().also { idle() }
+
+    /** The screens a test opened close after it, as leaving them does, so none takes the next test's one-off events. */
+    @After
+    fun closeOpenedScreens() = opened.asReversed().forEach { it.pause().stop().destroy() }
 
     /** A first start as the program runs it: LoadingActivity, the privacy terms agreed on
      *  LoadingPreActivity, then on to home with the remote config that the start fetches. */
