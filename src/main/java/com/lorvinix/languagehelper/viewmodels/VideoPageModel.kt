@@ -113,7 +113,7 @@ class VideoPageModel : ViewModel() {
     fun parseVideoUrl(currentItem: NDetail) {
         LogUtil.DefalutLog("VideoPageModel---parseVideoUrl")
         viewModelScope.launch {
-            getBoutiqueDetailTask(currentItem)
+            val detailLoaded = getBoutiqueDetailTask(currentItem)
             val sourceItem = this@VideoPageModel.currentItem ?: currentItem
             val shouldRefreshMediaUrl = ByteDanceVideoPolicy.shouldRefreshMediaUrl(
                 sourceItem.source_url,
@@ -125,6 +125,11 @@ class VideoPageModel : ViewModel() {
             // source page. Otherwise any playable URL was already posted by getBoutiqueDetailTask.
             if ((sourceItem.source_url ?: "").contains("bilibili") || shouldRefreshMediaUrl) {
                 parseWebSource(sourceItem.source_url, sourceItem.vid)
+            } else if (!detailLoaded) {
+                // Nothing was posted, so the player is told of the failure rather than left waiting.
+                val errorResult = RespoData<PVideoResult>()
+                errorResult.errStr = VideoErrorMessageResolver.resolve(null)
+                mPVideoResult.postValue(errorResult)
             }
         }
     }
@@ -132,10 +137,10 @@ class VideoPageModel : ViewModel() {
     /**
      * Fetches the list around lastPlayOid and takes the entry whose order matches mReading, else
      * the first entry. Its fields are copied into mReading so the caller's object reflects server
-     * data. Any exception, including a null mBoutiquesBean, and a failed reply are printed, and an
-     * error is posted unless parseVideoUrl will re-resolve the item from its source page.
+     * data. Any exception, including a null mBoutiquesBean, is printed; it and a failed reply
+     * return false.
      */
-    private suspend fun getBoutiqueDetailTask(mReading: NDetail) {
+    private suspend fun getBoutiqueDetailTask(mReading: NDetail): Boolean {
         try {
             // A fresh nonce and the millisecond timestamp are signed together, so each request
             // carries a new signature.
@@ -199,23 +204,13 @@ class VideoPageModel : ViewModel() {
                     updateState()
                 }
             } else {
-                throw IllegalStateException("boutique detail list failed")
+                return false
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val item = this@VideoPageModel.currentItem ?: mReading
-            if (!(item.source_url ?: "").contains("bilibili") && !ByteDanceVideoPolicy.shouldRefreshMediaUrl(
-                    item.source_url,
-                    item.media_url,
-                    item.source_name,
-                    item.vid
-                )
-            ) {
-                val errorResult = RespoData<PVideoResult>()
-                errorResult.errStr = VideoErrorMessageResolver.resolve(null)
-                mPVideoResult.postValue(errorResult)
-            }
+            return false
         }
+        return true
     }
 
 }
