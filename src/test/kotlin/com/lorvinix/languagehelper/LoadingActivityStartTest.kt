@@ -1,8 +1,6 @@
 package com.lorvinix.languagehelper
 
 import android.app.Activity
-import android.app.Application
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.home.YYSMainActivity
-import com.lorvinix.languagehelper.service.PlayerService
 import com.lorvinix.languagehelper.util.KSettings
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -41,11 +38,9 @@ import java.io.File
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoadingActivityStartTest : ScreenTest() {
 
-    /** Home binds the player service for its media controller; here that bind connects with no binder. */
     @Before
-    fun bindPlayerService() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), null)
+    fun openHomesNeeds() {
+        bindPlayerServiceWithoutBinder()
         TestStore.open()
     }
 

@@ -1,7 +1,6 @@
 package com.lorvinix.languagehelper
 
 import android.app.Application
-import android.content.ComponentName
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -18,7 +17,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.home.YYSMainActivity
-import com.lorvinix.languagehelper.service.PlayerService
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,11 +37,9 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class PhoneWalkTest : ScreenTest() {
 
-    /** Home binds the player service for its media controller; here that bind connects with no binder. */
     @Before
-    fun bindPlayerService() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), null)
+    fun openHomesNeeds() {
+        bindPlayerServiceWithoutBinder()
         TestStore.open()
     }
 
@@ -97,8 +93,7 @@ class PhoneWalkTest : ScreenTest() {
         val root = view.rootView
         val at = placeOf(view)
         assertTrue("${name(view)} is not shown", view.isShown)
-        assertTrue("${name(view)} is 0 px", view.width > 0 && view.height > 0)
-        assertTrue("${name(view)} is off the screen", Rect(0, 0, root.width, root.height).contains(at))
+        assertDrawnOnScreen(view)
         val hit = hitAt(root, at.centerX(), at.centerY())
         assertTrue("a touch on ${name(view)} reaches ${hit?.let { name(it) }}", hit != null && (hit === view || within(hit, view)))
         val t = SystemClock.uptimeMillis()
@@ -110,11 +105,13 @@ class PhoneWalkTest : ScreenTest() {
     /** Every clickable view shown on a View screen, outside lists that scroll, is drawn and on the screen. */
     private fun controlsShow(view: View) {
         if (!view.isShown || view is androidx.recyclerview.widget.RecyclerView) return
-        if (view.isClickable && view.id != View.NO_ID) {
-            assertTrue("${name(view)} is 0 px", view.width > 0 && view.height > 0)
-            assertTrue("${name(view)} is off the screen", Rect(0, 0, view.rootView.width, view.rootView.height).contains(placeOf(view)))
-        }
+        if (view.isClickable && view.id != View.NO_ID) assertDrawnOnScreen(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) controlsShow(view.getChildAt(i))
+    }
+
+    private fun assertDrawnOnScreen(view: View) {
+        assertTrue("${name(view)} is 0 px", view.width > 0 && view.height > 0)
+        assertTrue("${name(view)} is off the screen", Rect(0, 0, view.rootView.width, view.rootView.height).contains(placeOf(view)))
     }
 
     private fun placeOf(view: View): Rect {

@@ -2,6 +2,7 @@ package com.lorvinix.languagehelper
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.lorvinix.languagehelper.service.PlayerService
 import com.lorvinix.languagehelper.util.KSettings
 import localserver.LocalServer
 import org.junit.After
@@ -91,6 +93,12 @@ abstract class ScreenTest {
         idle()
         shadowOf(loading).receiveResult(consent.intent, shadowOf(consent).resultCode, null)
         until("home and the remote config") { loading.isFinishing && KSettings.playUrl.startsWith(server.baseUrl) }
+    }
+
+    /** Home binds the player service for its media controller; here that bind connects with no binder. */
+    protected fun bindPlayerServiceWithoutBinder() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), null)
     }
 
     /** A microphone that hears a steady voice of [hz] (16 kHz, 16-bit mono). */
