@@ -13,6 +13,7 @@ import com.lorvinix.languagehelper.CollegeActivity
 import com.lorvinix.languagehelper.DailySentenceFragment
 import com.lorvinix.languagehelper.EmptyActivity
 import com.lorvinix.languagehelper.JokeActivity
+import com.lorvinix.languagehelper.LeisurePromptActivity
 import com.lorvinix.languagehelper.MoreActivity
 import com.lorvinix.languagehelper.QStartActivity
 import com.lorvinix.languagehelper.R
@@ -30,6 +31,7 @@ import com.lorvinix.languagehelper.faxian.RiddleFragment
 import com.lorvinix.languagehelper.faxian.TongueTwisterFragment
 import com.lorvinix.languagehelper.faxian.TwistsFragment
 import com.lorvinix.languagehelper.faxian.XHYFragment
+import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
 import com.lorvinix.languagehelper.util.AVAnalytics
 import com.lorvinix.languagehelper.util.KSettings
 import com.lorvinix.languagehelper.util.LogUtil
@@ -257,11 +259,7 @@ class LeisureYYSFragment : BaseFragment() {
     }
 
     private fun toGodReply() {
-        val bundle = Bundle()
-        bundle.putString("StyleKey", "black")
-        bundle.putSerializable("FragmentName", TwistsFragment::class.java)
-        bundle.putString("ActionbarTitle",resources.getString(R.string.leisuer_shenhuifu))
-        toActivity(EmptyActivity::class.java, bundle)
+        startActivity(LeisurePromptActivity.createIntent(requireContext(), LeisurePromptType.GOD_REPLY, resources.getString(R.string.leisuer_shenhuifu)))
     }
 
     private fun toSetting() {

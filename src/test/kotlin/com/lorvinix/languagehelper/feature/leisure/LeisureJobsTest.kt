@@ -2,6 +2,7 @@ package com.lorvinix.languagehelper.feature.leisure
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -34,6 +35,7 @@ import com.lorvinix.languagehelper.feature.leisure.ui.YysLeisureViewModel
 import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
 import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuEvent
 import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuViewModel
+import com.lorvinix.languagehelper.home.LeisureYYSFragment
 import com.lorvinix.languagehelper.util.KSettings
 import localserver.TIANAPI_HOST
 import org.junit.Assert.assertEquals
@@ -75,6 +77,15 @@ class LeisureJobsTest : ScreenTest() {
         val tab = host.supportFragmentManager.fragments.first { it is YysLeisureComposeFragment }
         ViewModelProvider(tab)[YysLeisureViewModel::class.java].onEvent(YysLeisureEvent.EntryClick(YysLeisureEntryId.Settings))
         startedBy(host, MoreActivity::class.java)
+    }
+
+    @Test
+    fun theOlderLeisurePagesGodReplyEntryOpensTheGodReplyCards() {
+        val bundle = Bundle().apply { putSerializable("FragmentName", LeisureYYSFragment::class.java) }
+        val host = open(EmptyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), EmptyActivity::class.java).putExtra("BundleKey", bundle))
+        host.findViewById<View>(R.id.shenhuifu_layout).performClick()
+        open(LeisurePromptActivity::class.java, startedBy(host, LeisurePromptActivity::class.java))
+        until("a god-reply card") { shows("为什么我总是存不到钱？") || shows("怎样才能早起？") }
     }
 
     @Test
