@@ -31,7 +31,8 @@ class SearchAlbumsFragment : BaseFragment() {
     internal lateinit var mAdapter: RcSubjectListAdapter
     private lateinit var layoutManager: GridLayoutManager
     private var title: String? = null
-    private var searchText = ""
+    // Kept in the arguments, so a fragment the system rebuilds searches the same text.
+    private val searchText get() = arguments?.getString("SearchKey").orEmpty()
 
     internal lateinit var mViewModel: AlbumsViewModel
 
@@ -206,7 +207,7 @@ class SearchAlbumsFragment : BaseFragment() {
         private const val NUMBER_OF_COLUMNS = 1
         fun getInstance(searchText: String): SearchAlbumsFragment {
             val fragment = SearchAlbumsFragment()
-            fragment.searchText = searchText
+            fragment.arguments = Bundle().apply { putString("SearchKey", searchText) }
             return fragment
         }
     }

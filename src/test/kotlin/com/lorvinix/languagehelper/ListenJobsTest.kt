@@ -16,12 +16,14 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.lorvinix.languagehelper.ListenTestEnv.awaitText
 import com.lorvinix.languagehelper.ListenTestEnv.idleUntil
 import com.lorvinix.languagehelper.ListenTestEnv.intent
 import com.lorvinix.languagehelper.ListenTestEnv.open
 import com.lorvinix.languagehelper.ListenTestEnv.startedBy
 import com.lorvinix.languagehelper.bean.BoutiquesBean
+import com.lorvinix.languagehelper.bean.LoadState
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CantoneseAlbums
 import com.lorvinix.languagehelper.box.NDetail
@@ -33,6 +35,7 @@ import com.lorvinix.languagehelper.repositories.PlayerServiceRepository
 import com.lorvinix.languagehelper.util.PlayerUtil
 import com.lorvinix.languagehelper.util.Setings
 import com.lorvinix.languagehelper.util.VideoErrorMessageResolver
+import com.lorvinix.languagehelper.viewmodels.AlbumsViewModel
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.Reply
@@ -44,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -146,6 +150,18 @@ class ListenJobsTest : ListenServerTest() {
         assertEquals(SearchResultForYYSActivity::class.java.name, started.component!!.className)
         open(SearchResultForYYSActivity::class.java, started)
         compose.awaitText("粤语入门三十课")
+    }
+
+    /** The older search's album tab, rebuilt from its saved state when the app comes back, searches the same keyword. */
+    @Test
+    fun olderSearchAlbumsTabKeepsItsKeywordWhenRestored() {
+        // Its rows' image views need Fresco, which the app initializes in InitUtil.initMain.
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
+        val search = intent(XmlySearchResultActivity::class.java).putExtra("SearchKey", "童谣")
+        val state = Bundle().also { Robolectric.buildActivity(XmlySearchResultActivity::class.java, search).setup().pause().stop().saveInstanceState(it).destroy() }
+        val albums = ViewModelProvider(Robolectric.buildActivity(XmlySearchResultActivity::class.java, search).setup(state).get())[AlbumsViewModel::class.java]
+        idleUntil("the albums found") { albums.loadState.value.state == LoadState.Finish }
+        assertEquals(listOf("粤语童谣"), albums.avObjects.map { it.title })
     }
 
     /** The album detail lists the album's episodes. */
