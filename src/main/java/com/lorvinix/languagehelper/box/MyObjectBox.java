@@ -439,7 +439,7 @@ public class MyObjectBox {
 
     private static void buildEntityMyWords(ModelBuilder modelBuilder) {
         EntityBuilder entityBuilder = modelBuilder.entity("MyWords");
-        entityBuilder.id(42, 4988518703442529504L).lastPropertyId(20, 3304422731023241507L);
+        entityBuilder.id(42, 4988518703442529504L).lastPropertyId(21, 1926705654921167058L);
         entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         entityBuilder.property("id", PropertyType.Long).id(1, 4965311547200139370L)
                 .flags(PropertyFlags.ID);
@@ -467,6 +467,8 @@ public class MyObjectBox {
         entityBuilder.property("backup1", PropertyType.String).id(18, 7490256274392738073L);
         entityBuilder.property("backup2", PropertyType.String).id(19, 306812921034807301L);
         entityBuilder.property("backup3", PropertyType.String).id(20, 3304422731023241507L);
+        entityBuilder.property("error_times", PropertyType.Int).id(21, 1926705654921167058L)
+                .flags(PropertyFlags.NOT_NULL);
         entityBuilder.entityDone();
     }
 

@@ -6,8 +6,8 @@ import io.objectbox.Transaction;
 import io.objectbox.internal.CursorFactory;
 
 /**
- * Writes MyWords objects to the store. put sends all twenty fields through a fixed sequence of
- * native calls, and the sequence must not be reordered.
+ * Writes MyWords objects to the store. put sends all twenty-one fields through a fixed sequence
+ * of native calls, and the sequence must not be reordered.
  */
 public final class MyWordsCursor extends Cursor<MyWords> {
     private static final MyWords_.MyWordsIdGetter ID_GETTER = MyWords_.__ID_GETTER;
@@ -35,6 +35,7 @@ public final class MyWordsCursor extends Cursor<MyWords> {
     private final static int __ID_backup1 = MyWords_.backup1.id;
     private final static int __ID_backup2 = MyWords_.backup2.id;
     private final static int __ID_backup3 = MyWords_.backup3.id;
+    private final static int __ID_error_times = MyWords_.error_times.id;
 
     public MyWordsCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, MyWords_.__INSTANCE, boxStore);
@@ -85,11 +86,11 @@ public final class MyWordsCursor extends Cursor<MyWords> {
         int __id20 = backup3 != null ? __ID_backup3 : 0;
         // PUT_FLAG_COMPLETE ends the put, and only this call gets the real object id. Slots: three
         // strings (third unused), an unused byte array, three longs (study_time, finish_times, and
-        // status widened from int), then ints error_sum and order. Primitives always carry their
-        // real ids, so zeros are stored rather than skipped.
+        // status widened from int), then ints error_sum, order and error_times. Primitives always
+        // carry their real ids, so zeros are stored rather than skipped.
         long id = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id19, backup2, __id20, backup3,
                 0, null, 0, null, __ID_study_time, entity.getStudy_time(), __ID_finish_times, entity.getFinish_times(),
-                __ID_status, entity.getStatus(), __ID_error_sum, entity.getError_sum(), __ID_order, entity.getOrder(), 0, 0, 0, 0, 0, 0);
+                __ID_status, entity.getStatus(), __ID_error_sum, entity.getError_sum(), __ID_order, entity.getOrder(), __ID_error_times, entity.getError_times(), 0, 0, 0, 0);
         // Copies the id the store returned back into the object, so it matches the stored record.
         entity.setId(id);
         return id;

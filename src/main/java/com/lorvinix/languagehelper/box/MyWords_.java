@@ -6,7 +6,7 @@ import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Store metadata for MyWords: names, entity id 42, twenty properties, id getter and cursor
+ * Store metadata for MyWords: names, entity id 42, twenty-one properties, id getter and cursor
  * factory.
  */
 public final class MyWords_ implements EntityInfo<MyWords> {
@@ -29,7 +29,7 @@ public final class MyWords_ implements EntityInfo<MyWords> {
 
     /**
      * Arguments: entity info, ordinal, property id, Java type, name. Property id is ordinal plus
-     * one throughout, giving id 1 to 20. The trailing true marks id as the id property.
+     * one throughout, giving id 1 to 21. The trailing true marks id as the id property.
      */
     public final static Property<MyWords> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
     public final static Property<MyWords> word = new Property<>(__INSTANCE, 1, 2, String.class, "word");
@@ -39,7 +39,8 @@ public final class MyWords_ implements EntityInfo<MyWords> {
     public final static Property<MyWords> symbol = new Property<>(__INSTANCE, 5, 6, String.class, "symbol");
     /**
      * status sits at ordinal 6 here; MyWordsFinish has no status and puts error_times at ordinal
-     * 12 instead. The two layouts differ in ordinals from 6 through 12.
+     * 12 instead. The two layouts differ in ordinals from 6 through 12, and MyWords adds
+     * error_times last, at ordinal 20.
      */
     public final static Property<MyWords> status = new Property<>(__INSTANCE, 6, 7, int.class, "status");
     public final static Property<MyWords> study_time = new Property<>(__INSTANCE, 7, 8, long.class, "study_time");
@@ -55,6 +56,7 @@ public final class MyWords_ implements EntityInfo<MyWords> {
     public final static Property<MyWords> backup1 = new Property<>(__INSTANCE, 17, 18, String.class, "backup1");
     public final static Property<MyWords> backup2 = new Property<>(__INSTANCE, 18, 19, String.class, "backup2");
     public final static Property<MyWords> backup3 = new Property<>(__INSTANCE, 19, 20, String.class, "backup3");
+    public final static Property<MyWords> error_times = new Property<>(__INSTANCE, 20, 21, int.class, "error_times");
 
     /**
      * Position i must hold the property with ordinal i, so keep this list in declaration order.
@@ -79,7 +81,8 @@ public final class MyWords_ implements EntityInfo<MyWords> {
             type,
             backup1,
             backup2,
-            backup3
+            backup3,
+            error_times
     };
 
     public final static Property<MyWords> __ID_PROPERTY = id;

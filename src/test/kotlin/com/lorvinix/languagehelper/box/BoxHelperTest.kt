@@ -68,4 +68,11 @@ class BoxHelperTest {
         BoxHelper.savePracticeProgress("C01", 5)
         assertEquals(5, BoxHelper.getPracticeProgress("C01")?.lastIndex)
     }
+
+    @Test
+    fun aWordsErrorCountComesBack() {
+        val word = MyWords(word = "落雨").apply { errorTimesAdd(); errorTimesAdd() }
+        val box = BoxHelper.store.boxFor(MyWords::class.java)
+        assertEquals(2, box.get(box.put(word)).error_times)
+    }
 }
