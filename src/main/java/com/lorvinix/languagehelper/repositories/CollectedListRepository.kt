@@ -31,8 +31,8 @@ class CollectedListRepository {
         if(loading || !hasMore){
             return
         }
+        loading = true
         CoroutineScope(Dispatchers.IO).launch {
-            loading = true
             val respoData = loadData()
             mRespoData.postValue(respoData)
             loading=false

@@ -40,9 +40,8 @@ class HistoryListRepository {
 
         LogUtil.DefalutLog("hasMore:$hasMore")
         if (!loading && hasMore) {
+            loading = true
             CoroutineScope(Dispatchers.IO).launch {
-                loading = true
-
                 var data = loadData()
 
                 mRespoData.postValue(data)

@@ -1,6 +1,8 @@
 package com.lorvinix.languagehelper.box
 
 import android.app.Application
+import com.lorvinix.languagehelper.repositories.CollectedListRepository
+import com.lorvinix.languagehelper.repositories.HistoryListRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -74,5 +76,21 @@ class BoxHelperTest {
         val word = MyWords(word = "落雨").apply { errorTimesAdd(); errorTimesAdd() }
         val box = BoxHelper.store.boxFor(MyWords::class.java)
         assertEquals(2, box.get(box.put(word)).error_times)
+    }
+
+    @Test
+    fun twoQuickScrollEndsLoadOnePageOfCollectedAndHistory() {
+        (1..60).forEach {
+            BoxHelper.insert(CollectedData(objectId = "c$it", name = "c$it"))
+            BoxHelper.insertOrUpdate(HistoryData(objectId = "h$it", name = "h$it", updateTime = it.toLong()))
+        }
+        val collected = CollectedListRepository()
+        val history = HistoryListRepository()
+        repeat(2) { collected.getDataList(false); history.getDataList(false) }
+        Thread.sleep(300)
+        repeat(500) { if (collected.loading || history.loading) Thread.sleep(10) }
+        // One page of 50, newest first, each row once.
+        assertEquals((60 downTo 11).map { "c$it" }, collected.list.map { it.name })
+        assertEquals((60 downTo 11).map { "h$it" }, history.list.map { it.name })
     }
 }
