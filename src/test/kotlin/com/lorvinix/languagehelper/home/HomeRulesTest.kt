@@ -83,6 +83,10 @@ class HomeRulesTest {
         assertEquals(listOf("你" to listOf("nei5"), "好" to listOf("hou2", "hou3")), parsed.entries.map { e -> e.text to e.pronunciations.map { it.jyutping } })
         assertEquals("nei5 hou2", parsed.phraseEntries.single().jyutping)
         assertTrue(PronunciationHtmlParser.parse("<html><body>no data</body></html>").entries.isEmpty())
+        // A boolean, alone or in an array, is read as its text like a number.
+        val flexible = PronunciationHtmlParser.parse("<script id=\"__NEXT_DATA__\">{\"props\":{\"pageProps\":{\"result0\":" +
+            "[{\"ch\":\"是\",\"ps\":[{\"jyutping\":\"si6\",\"hkpj\":true},{\"jyutping\":[\"si6\",false]}]}]}}}</script>")
+        assertEquals(listOf("si6" to "true", "si6 / false" to ""), flexible.entries.single().pronunciations.map { it.jyutping to it.hkpj })
     }
 
     @Test

@@ -13,8 +13,8 @@ internal fun JsonReader.readFlexibleString(): String? =
             null
         }
         JsonReader.Token.STRING -> nextString()
-        JsonReader.Token.NUMBER,
-        JsonReader.Token.BOOLEAN -> nextString()
+        JsonReader.Token.NUMBER -> nextString()
+        JsonReader.Token.BOOLEAN -> nextBoolean().toString()
         JsonReader.Token.BEGIN_ARRAY -> {
             val values = mutableListOf<String>()
             beginArray()
@@ -22,8 +22,8 @@ internal fun JsonReader.readFlexibleString(): String? =
                 when (peek()) {
                     JsonReader.Token.NULL -> nextNull<Unit>()
                     JsonReader.Token.STRING,
-                    JsonReader.Token.NUMBER,
-                    JsonReader.Token.BOOLEAN -> values += nextString()
+                    JsonReader.Token.NUMBER -> values += nextString()
+                    JsonReader.Token.BOOLEAN -> values += nextBoolean().toString()
                     else -> skipValue()
                 }
             }
