@@ -189,8 +189,13 @@ class HomeToolsJobsTest : ScreenTest() {
         compose.onNodeWithTag("yysSend").performClick()
         until("the dictionary page") { activity.home().uiState.value.zhDictUiState.webUrl.contains("你好") }
         compose.waitForIdle()
-        val loaded = shadowOf(activity.window.decorView.findWebView()).lastLoadedUrl
+        val webView = activity.window.decorView.findWebView()!!
+        val loaded = shadowOf(webView).lastLoadedUrl
         assertTrue(loaded, URLDecoder.decode(loaded, "UTF-8").contains("你好"))
+        // Once the page finishes, the ad filter's last rule (class:fengchao-el) is run as a removal script.
+        shadowOf(webView).webViewClient.onPageFinished(webView, loaded)
+        val script = shadowOf(webView).lastLoadedUrl
+        assertTrue(script, script.startsWith("javascript:") && "'fengchao-el'" in script)
     }
 
     @Test

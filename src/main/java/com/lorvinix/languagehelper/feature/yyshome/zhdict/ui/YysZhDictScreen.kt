@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.lorvinix.languagehelper.feature.yyshome.ui.YysHomeWebViewPolicy
 import com.lorvinix.languagehelper.util.ScreenUtil
 
 @Composable
@@ -183,14 +184,15 @@ private fun YysZhDictWebContent(
                 settings.blockNetworkImage = false
                 settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 webViewClient = object : WebViewClient() {
-                    // Applies the current ad filter script once a page has loaded.
+                    // Applies the current ad filter once a page has loaded: each "id:"/"class:" rule
+                    // is loaded as a script that removes that element.
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
                         // Reads the filter current when the page finishes, not when the client was
                         // built. An empty filter runs no script.
                         val adFilter = latestAdFilter.value
                         if (adFilter.isNotEmpty()) {
-                            view?.evaluateJavascript(adFilter, null)
+                            YysHomeWebViewPolicy.applyAdFilter(view, adFilter)
                         }
                     }
                 }
