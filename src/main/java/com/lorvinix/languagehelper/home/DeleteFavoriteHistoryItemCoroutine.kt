@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.util.ToastUtil
 /**
  * Kotlin coroutine carrier for suspend UI actions.
  */
-private class DeleteFavoriteHistoryItemCoroutine(
+internal class DeleteFavoriteHistoryItemCoroutine(
     private val record: TranFavorite,
     private val fragment: MainFragmentYYS,
 ) {

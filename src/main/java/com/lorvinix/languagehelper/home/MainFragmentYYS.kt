@@ -560,8 +560,7 @@ class MainFragmentYYS : BaseFragment(), OrcResultListener {
             return
         }
         lifecycleScope.launch {
-            BoxHelper.remove(item)
-            favoriteHistory = favoriteHistory.filterNot { it == item }
+            DeleteFavoriteHistoryItemCoroutine(item, this@MainFragmentYYS)()
         }
     }
 
