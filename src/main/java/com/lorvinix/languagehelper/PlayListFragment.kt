@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -85,8 +84,7 @@ class PlayListFragment : Hilt_PlayListFragment() {
             LogUtil.DefalutLog("adMLData.observe(this):" + data)
             data?.let { ad ->
                 mAdList.add(ad)
-                val mContainer = FrameLayout(requireContext())
-                AdDTModel.showAd(requireActivity(), ad, mContainer)
+                AdDTModel.showAd(requireActivity(), ad, binding.adLayout)
             }
         }
         showText()
