@@ -11,6 +11,10 @@ import com.lorvinix.languagehelper.feature.albumdetail.ui.YysAlbumDetailViewMode
 import com.lorvinix.languagehelper.feature.dialoguepractice.ui.YysAiDialoguePracticeEvent
 import com.lorvinix.languagehelper.feature.dialoguepractice.ui.YysAiDialoguePracticeViewModel
 import com.lorvinix.languagehelper.feature.listenfavorite.data.DefaultYysListenFavoriteRepository
+import com.lorvinix.languagehelper.feature.listenfavorite.ui.YysListenFavoriteEvent
+import com.lorvinix.languagehelper.feature.listenfavorite.ui.YysListenFavoriteViewModel
+import com.lorvinix.languagehelper.feature.listenmixed.ui.YysListenMixedEvent
+import com.lorvinix.languagehelper.feature.listenmixed.ui.YysListenMixedViewModel
 import com.lorvinix.languagehelper.feature.search.data.DefaultYysSearchRepository
 import com.lorvinix.languagehelper.feature.search.data.YysSearchRepository
 import com.lorvinix.languagehelper.feature.search.data.YysSearchResultPage
@@ -20,6 +24,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,6 +107,25 @@ class ListenRulesTest : ListenServerTest() {
         album.onEvent(YysAlbumDetailEvent.ToggleCollect)
         idleUntil("no favourite") { favourites().isEmpty() }
         assertFalse(BoxHelper.isCollected("A01"))
+    }
+
+    /** With the mixed feed and the favourites listed, a playback change publishes a new state to each, so their rows redraw. */
+    @Test
+    fun aPlaybackChangePublishesANewListState() {
+        albumDetail().onEvent(YysAlbumDetailEvent.ToggleCollect)
+        idleUntil("the favourite") { BoxHelper.isCollected("A01") }
+        val favourites = YysListenFavoriteViewModel().apply { onEvent(YysListenFavoriteEvent.Initialize) }
+        val mixed = YysListenMixedViewModel().apply { onEvent(YysListenMixedEvent.Initialize) }
+        idleUntil("the first pages") { !favourites.uiState.value.isLoading && !mixed.uiState.value.isLoading }
+        mixed.onEvent(YysListenMixedEvent.Refresh)
+        idleUntil("the lists") { !mixed.uiState.value.isRefreshing && mixed.uiState.value.items.isNotEmpty() && favourites.uiState.value.items.isNotEmpty() }
+
+        val favouritesBefore = favourites.uiState.value
+        val mixedBefore = mixed.uiState.value
+        favourites.onEvent(YysListenFavoriteEvent.PlaybackStateChanged)
+        mixed.onEvent(YysListenMixedEvent.PlaybackStateChanged)
+        assertNotEquals(favouritesBefore, favourites.uiState.value)
+        assertNotEquals(mixedBefore, mixed.uiState.value)
     }
 
     /** Follow-read moves on only with auto-switch on and a passing score, and keeps the progress. */

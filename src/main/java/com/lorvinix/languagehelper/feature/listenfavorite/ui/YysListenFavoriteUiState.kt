@@ -8,7 +8,9 @@ data class YysListenFavoriteUiState(
     val isRefreshing: Boolean = false,
     val isAppending: Boolean = false,
     val canLoadMore: Boolean = true,
-    val message: String? = null
+    val message: String? = null,
+    /** Counts playback state changes, so each one publishes a state unequal to the last. */
+    val playbackChanges: Int = 0
 ) {
     /**
      * False while loading, so a first load that has no items yet does not count as empty.

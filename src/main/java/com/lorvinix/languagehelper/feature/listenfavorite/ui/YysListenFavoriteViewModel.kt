@@ -38,7 +38,7 @@ class YysListenFavoriteViewModel(
             is YysListenFavoriteEvent.OpenItem -> openItem(event.index)
             is YysListenFavoriteEvent.RemoveItem -> removeItem(event.index)
             YysListenFavoriteEvent.MessageShown -> _uiState.update { it.copy(message = null) }
-            YysListenFavoriteEvent.PlaybackStateChanged -> _uiState.update { it.copy(items = it.items.toList()) }
+            YysListenFavoriteEvent.PlaybackStateChanged -> _uiState.update { it.copy(items = it.items.toList(), playbackChanges = it.playbackChanges + 1) }
         }
     }
 

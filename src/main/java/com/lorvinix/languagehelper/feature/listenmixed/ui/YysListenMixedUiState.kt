@@ -9,6 +9,8 @@ data class YysListenMixedUiState(
     val isAppending: Boolean = false,
     val canLoadMore: Boolean = true,
     val errorMessage: String? = null,
+    /** Counts playback state changes, so each one publishes a state unequal to the last. */
+    val playbackChanges: Int = 0,
 ) {
     /**
      * Stays false during the first load, so the empty view never appears before results arrive.

@@ -40,15 +40,15 @@ class YysListenMixedViewModel(
             YysListenMixedEvent.LoadMore -> loadPage(refresh = false)
             is YysListenMixedEvent.OpenItem -> openItem(event.index)
             YysListenMixedEvent.MessageShown -> _uiState.update { it.copy(errorMessage = null) }
-            // Publishes a copied list holding the same items, so the screen gets a new items
-            // instance.
+            // Publishes a copied list holding the same items and a new playback count, so the
+            // state differs and the screen gets a new items instance.
             YysListenMixedEvent.PlaybackStateChanged -> publishSameItemsSnapshot()
         }
     }
 
     private fun publishSameItemsSnapshot() {
         _uiState.update { state ->
-            state.copy(items = state.items.toList())
+            state.copy(items = state.items.toList(), playbackChanges = state.playbackChanges + 1)
         }
     }
 
