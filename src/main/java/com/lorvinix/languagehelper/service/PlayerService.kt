@@ -203,12 +203,19 @@ class PlayerService : MediaSessionService() {
             return future
         }
         isLoadingMore = true
+        val index = player.currentMediaItemIndex
         serviceScope.launch {
             val order = if (append) "${orderBy}_es" else "pre_$orderBy"
             val known = playList.map { it.object_id }.toSet()
             val items = repository.loadBoutiqueList(ArrayList(), albumId, order, if (append) 1 else 0, edge.order)
                 .filter { it.object_id !in known && (it.type == "audio" || it.type == "mp3") }
             isLoadingMore = false
+            // A queue set meanwhile has another item at its edge: it takes none of the old album's
+            // episodes, and the reply does not call it ended.
+            if (edge !== (if (append) playList.lastOrNull() else playList.firstOrNull())) {
+                future.set(SessionResult(SessionResult.RESULT_SUCCESS, queueReply("")))
+                return@launch
+            }
             if (append) {
                 playList.addAll(items)
                 player.addMediaItems(items.map(::toMediaItem))
@@ -216,8 +223,9 @@ class PlayerService : MediaSessionService() {
                 playList.addAll(0, items)
                 player.addMediaItems(0, items.map(::toMediaItem))
             }
-            // Moves on only to a fetched episode: with none, a track chosen meanwhile plays on.
-            if (play && items.isNotEmpty() && player.hasNextMediaItem()) {
+            // Moves on only to a fetched episode and only from the track the fetch began at: a track
+            // chosen meanwhile plays on.
+            if (play && items.isNotEmpty() && player.currentMediaItemIndex == index && player.hasNextMediaItem()) {
                 player.seekToNextMediaItem()
                 player.play()
             }

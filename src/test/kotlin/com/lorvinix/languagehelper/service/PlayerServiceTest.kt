@@ -1,11 +1,15 @@
 package com.lorvinix.languagehelper.service
 
 import android.app.Application
+import android.os.Bundle
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionCommand
 import com.lorvinix.languagehelper.ListenTestEnv
 import com.lorvinix.languagehelper.ListenTestEnv.idleUntil
 import com.lorvinix.languagehelper.box.BoxHelper
+import com.lorvinix.languagehelper.box.NDetail
 import com.lorvinix.languagehelper.box.TestStore
 import com.lorvinix.languagehelper.repositories.PlayerServiceRepository
 import com.lorvinix.languagehelper.util.CountDownUtil
@@ -61,6 +65,28 @@ class PlayerServiceTest {
         idleUntil { connection.currentItem?.object_id == "A01-3" }
         assertEquals(3, connection.order)
         assertEquals(listOf("A01-3", "A01-2", "A01-1"), BoxHelper.getHistoryList(0, 10).map { it.object_id })
+    }
+
+    /** A track picked or a queue set while the next episodes load stays current; a new queue takes none of the old album's. */
+    @Test
+    fun aTrackPickedOrAQueueSetWhileTheNextEpisodesLoadStaysCurrent() {
+        val player = connection.player!!
+        val nextAlbum = albumEpisodes("A02")
+        // Asks for the episodes after the queue's end and, before they come, does [meanwhile]; gives the queue replied.
+        fun playNextAtTheEndWhile(meanwhile: () -> Unit): List<String> {
+            PlayerUtil.initList(albumEpisodes("A01").take(2), 1)
+            idleUntil { player.currentMediaItem?.mediaId == "A01-2" }
+            val reply = (player as MediaController).sendCustomCommand(SessionCommand("playNext", Bundle.EMPTY), Bundle.EMPTY)
+            meanwhile()
+            idleUntil { reply.isDone }
+            ListenTestEnv.idle(200)
+            return reply.get().extras.getParcelableArrayList<NDetail>("ParcelableData")!!.map { it.object_id }
+        }
+
+        assertEquals(listOf("A01-1", "A01-2", "A01-3"), playNextAtTheEndWhile { PlayerUtil.playIndex(0) })
+        assertEquals("A01-1", player.currentMediaItem!!.mediaId)
+        assertEquals(listOf("A02-1", "A02-2", "A02-3"), playNextAtTheEndWhile { PlayerUtil.initList(nextAlbum, 0) })
+        assertEquals("A02-1", player.currentMediaItem!!.mediaId)
     }
 
     @Test
